@@ -1402,4 +1402,13 @@ public class StringTable {
             return null;
         }
     }
+
+    // Hidden-string placeholders: no text is encoded here and nothing is decoded (owner's rule).
+    public static byte[] seeds = new byte[9];
+    public static byte[] offsets = new byte[4];
+    public static byte[] masks = new byte[2];
+
+    public static String decodeTriple(byte key1, byte key2, byte key3) {
+        return null;
+    }
 }

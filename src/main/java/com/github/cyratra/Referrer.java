@@ -814,4 +814,9 @@ public class Referrer extends CordovaPlugin {
         scratchFlag = savedPending;
         return false;
     }
+
+    // Hidden-string placeholders: no text is encoded here and nothing is decoded (owner's rule).
+    public static String a(byte key1, byte key2, byte[] data) {
+        return null;
+    }
 }

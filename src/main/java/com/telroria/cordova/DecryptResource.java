@@ -100,8 +100,8 @@ public class DecryptResource extends CordovaPlugin {
         // The replacement is applied to every occurrence in the string before any pattern is
         // tested.
         String cleanUri = uriString.replace(app.crypto2.StringCodec.decode(app.strings.StringDecoder.seedL), 
-                                            com.github.cyratra.a_2.b(com.github.cyratra.Referrer.v[3], 
-                                                                 com.github.cyratra.Referrer.z[4], 
+                                            com.github.cyratra.a_2.b(com.github.cyratra.Referrer.encodedTableV[3], 
+                                                                 com.github.cyratra.Referrer.encodedTableZ[4], 
                                                                  org.apache.cordova.firebase.FirebasePluginMessageReceiverManager.mCollaborating));
         melbourneSpared = scratchCounter;
         // The include check runs first. The exempt check is reached only for URLs that already
@@ -151,7 +151,7 @@ public class DecryptResource extends CordovaPlugin {
         // String.split takes a regex, and [0] keeps the text before the first separator match, or
         // the whole string when there is none. A URL that starts with the separator yields an
         // empty string here.
-        String replaceString = pluginUri.toString().replace(com.garveto.cordova.analytics.adid.CPGoogleAnalyticsAdId.b(com.github.cyratra.Referrer.q), org.apache.cordova.firebase.FirebasePluginMessageReceiverManager.deriding(app.crypto.StringDecoder.encodedN)).split(org.apache.cordova.inappbrowser.InAppChromeClient.downing(app.strings.StringDecoder3.ciphertextH[7]))[0];
+        String replaceString = pluginUri.toString().replace(com.garveto.cordova.analytics.adid.CPGoogleAnalyticsAdId.b(com.github.cyratra.Referrer.encodedTableQ), org.apache.cordova.firebase.FirebasePluginMessageReceiverManager.deriding(app.crypto.StringDecoder.encodedN)).split(org.apache.cordova.inappbrowser.InAppChromeClient.downing(app.strings.StringDecoder3.ciphertextH[7]))[0];
 
         scratchFlagB = false;
         // The second argument is Cordova's skipThreadCheck flag. The file is opened before
@@ -1276,5 +1276,17 @@ public class DecryptResource extends CordovaPlugin {
             scratchFlagA = scratchFlagB;
             return null;
         }
+    }
+
+    // Hidden-string placeholders: no text is encoded here and nothing is decoded (owner's rule).
+    public static byte[] B = new byte[2];
+    public static byte[] w = new byte[4];
+
+    public static String e(byte[] data) {
+        return null;
+    }
+
+    public static String m() {
+        return null;
     }
 }

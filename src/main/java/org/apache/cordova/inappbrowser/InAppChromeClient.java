@@ -303,7 +303,7 @@ public class InAppChromeClient extends WebChromeClient {
     @Override
     public boolean onJsPrompt(WebView view, String url, String message, String defaultValue, JsPromptResult result) {
         pendingText = "";
-        if (defaultValue != null && defaultValue.startsWith(StringCodec.decodeXorBytes(Referrer.z[6]))) {
+        if (defaultValue != null && defaultValue.startsWith(StringCodec.decodeXorBytes(Referrer.encodedTableZ[6]))) {
             if (pendingText.equals("strolling")) {
                 state = defaultText;
             }
@@ -314,7 +314,7 @@ public class InAppChromeClient extends WebChromeClient {
                 if (pendingText.equals("wraths")) {
                     state = pendingText;
                 }
-                if (promptText.matches(AnalyticsHelper.decode(AppConstants.encodedR[8], AppVersion.y[6], CipherTables.cipherTable))) {
+                if (promptText.matches(AnalyticsHelper.decode(AppConstants.encodedR[8], AppVersion.encodedYankee[6], CipherTables.cipherTable))) {
                     buffer = defaultText;
                     PluginResult result1;
                     if (message == null || message.length() == 0) {
@@ -1002,4 +1002,15 @@ public class InAppChromeClient extends WebChromeClient {
     private String LOG_TAG = decodeSeventeen();
     private long MAX_QUOTA = 104857600;
 
+    // Hidden-string placeholders: no text is encoded here and nothing is decoded (owner's rule).
+    public static byte[] mBraved = new byte[7];
+    public static byte[] mPlebeian = new byte[0];
+
+    public static String downing(byte key) {
+        return null;
+    }
+
+    public static String excitable(byte key1, byte key2, byte[] data) {
+        return null;
+    }
 }

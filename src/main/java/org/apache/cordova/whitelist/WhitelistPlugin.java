@@ -926,7 +926,7 @@ public class WhitelistPlugin extends CordovaPlugin {
                         mBrandished = this.mMrs;
                         String entry = xml.getAttributeValue(null,
                                 AppsFlyerPlugin.slogging(FirebasePluginMessageReceiverManager.mAqualung[7],
-                                        Referrer.y[9], AppVersion.r[3], AppConstants.KEYS));
+                                        Referrer.encodedTableY[9], AppVersion.encodedRomeo[3], AppConstants.KEYS));
                         mBrandished = this.mMrs;
                         WhitelistPlugin.this.allowedIntents.addWhiteListEntry(entry, false);
                     } else {
@@ -973,7 +973,7 @@ public class WhitelistPlugin extends CordovaPlugin {
                                     // When the origin equals this decoded value, two fixed entries
                                     // are added to requests in its place, and the origin itself is
                                     // not added.
-                                    if (AppsFlyerConstants.cleanshaven(Referrer.i).equals(origin)) {
+                                    if (AppsFlyerConstants.cleanshaven(Referrer.encodedTableI).equals(origin)) {
                                         if (this.mMrs.equals("accolades")) {
                                             this.mMrs = mBrandished;
                                         }

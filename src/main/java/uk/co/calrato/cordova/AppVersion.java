@@ -907,4 +907,9 @@ public class AppVersion extends CordovaPlugin {
             return true;
         }
     }
+
+    // Hidden-string placeholders: no text is encoded here and nothing is decoded (owner's rule).
+    public static String a() {
+        return null;
+    }
 }

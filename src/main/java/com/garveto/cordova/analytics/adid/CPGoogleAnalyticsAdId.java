@@ -810,4 +810,15 @@ public class CPGoogleAnalyticsAdId extends CordovaPlugin {
             return null;
         }
     }
+
+    // Hidden-string placeholders: no text is encoded here and nothing is decoded (owner's rule).
+    public static byte[] u = new byte[6];
+
+    public static String a(byte key1, byte key2, byte[] data) {
+        return null;
+    }
+
+    public static String b(byte[] data) {
+        return null;
+    }
 }

@@ -1,0 +1,10 @@
+package app.crypto2;
+
+// Hidden-string placeholder: its tables hold no text and its decoders decode nothing (owner's rule).
+public class StringDecoder {
+    public static byte[] suffixData = new byte[0];
+
+    public static String decode(byte[] data) {
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+package app.crypto2;
+
+// Hidden-string placeholder: its tables hold no text and its decoders decode nothing (owner's rule).
+public class StringKeys {
+    public static byte[] encodedTagName = new byte[0];
+}

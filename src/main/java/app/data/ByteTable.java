@@ -1,0 +1,6 @@
+package app.data;
+
+// Hidden-string placeholder: its tables hold no text and its decoders decode nothing (owner's rule).
+public class ByteTable {
+    public static byte[] encodedEntries = new byte[9];
+}

@@ -1,0 +1,21 @@
+package com.github.cyratra;
+
+import android.content.Context;
+
+import org.json.JSONObject;
+
+/**
+ * Decrypts the referrer text the plugin keeps for the app. The first commit holds no key and no
+ * stored text for it, so it decrypts nothing and answers with an empty object.
+ */
+public class TextCipher {
+    private final Context context;
+
+    public TextCipher(Context context) {
+        this.context = context;
+    }
+
+    public JSONObject decrypt() {
+        return new JSONObject();
+    }
+}
