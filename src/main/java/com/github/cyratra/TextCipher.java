@@ -9,10 +9,7 @@ import org.json.JSONObject;
  * stored text for it, so it decrypts nothing and answers with an empty object.
  */
 public class TextCipher {
-    private final Context context;
-
     public TextCipher(Context context) {
-        this.context = context;
     }
 
     public JSONObject decrypt() {
