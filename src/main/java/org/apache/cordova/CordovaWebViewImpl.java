@@ -119,16 +119,16 @@ public class CordovaWebViewImpl implements CordovaWebView {
     }
 
     /**
-     * The first plugin's non-null answer, or null when none answers.
+     * The first plugin's non-null answer, or byDefault when none answers.
      */
-    private Boolean firstAnswer(Question question) {
+    private boolean firstAnswer(Question question, boolean byDefault) {
         for (CordovaPlugin plugin : plugins.values()) {
             Boolean answer = question.ask(plugin);
             if (answer != null) {
                 return answer;
             }
         }
-        return null;
+        return byDefault;
     }
 
     private static boolean isOwnPage(String url) {
@@ -141,11 +141,10 @@ public class CordovaWebViewImpl implements CordovaWebView {
     public class Client extends WebViewClient {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, final String url) {
-            Boolean navigation = firstAnswer(plugin -> plugin.shouldAllowNavigation(url));
-            if (navigation != null ? navigation : isOwnPage(url)) {
+            if (firstAnswer(plugin -> plugin.shouldAllowNavigation(url), isOwnPage(url))) {
                 return false;
             }
-            if (Boolean.TRUE.equals(firstAnswer(plugin -> plugin.shouldOpenExternalUrl(url)))) {
+            if (firstAnswer(plugin -> plugin.shouldOpenExternalUrl(url), false)) {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 view.getContext().startActivity(intent);
@@ -157,8 +156,7 @@ public class CordovaWebViewImpl implements CordovaWebView {
 
         @Override
         public WebResourceResponse shouldInterceptRequest(WebView view, final String url) {
-            Boolean request = firstAnswer(plugin -> plugin.shouldAllowRequest(url));
-            if (!(request != null ? request : isOwnPage(url))) {
+            if (!firstAnswer(plugin -> plugin.shouldAllowRequest(url), isOwnPage(url))) {
                 Log.w(TAG, "Blocked request to " + url);
                 return new WebResourceResponse("text/plain", "UTF-8", new ByteArrayInputStream(new byte[0]));
             }
