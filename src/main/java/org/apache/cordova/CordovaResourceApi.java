@@ -45,12 +45,13 @@ public class CordovaResourceApi {
     }
 
     /**
-     * The first plugin's non-null remapping, or null when no plugin remaps the URI.
+     * The first plugin's remapping, or null when no plugin remaps the URI: an answer of null or of
+     * the URI itself is no remapping.
      */
     public Uri remapUri(Uri uri) {
         for (CordovaPlugin plugin : plugins.values()) {
             Uri remapped = plugin.remapUri(uri);
-            if (remapped != null) {
+            if (remapped != null && !remapped.equals(uri)) {
                 return remapped;
             }
         }

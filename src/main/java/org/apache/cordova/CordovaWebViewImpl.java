@@ -10,6 +10,7 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import org.apache.cordova.inappbrowser.InAppChromeClient;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -40,6 +41,7 @@ public class CordovaWebViewImpl implements CordovaWebView {
         webView = new WebView(cordova.getActivity());
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new Client());
+        webView.setWebChromeClient(new InAppChromeClient(this));
         webView.addJavascriptInterface(new JsBridge(), "_cordovaNative");
         resourceApi = new CordovaResourceApi(webView.getContext(), plugins);
         for (Map.Entry<String, String> entry : pluginEntries.entrySet()) {

@@ -118,8 +118,8 @@ public class AppTest {
     }
 
     @Test
-    public void chromeClientRaisesQuotaAndGrantsGeolocation() {
-        InAppChromeClient client = new InAppChromeClient(appView);
+    public void chromeClientRaisesQuotaGrantsGeolocationAndLeavesPlainPrompts() {
+        InAppChromeClient client = (InAppChromeClient) page.getWebChromeClient();
         long[] quota = new long[1];
         client.onExceededDatabaseQuota("file:///", "db", 10, 20, 30, newQuota -> quota[0] = newQuota);
         assertEquals(104857600L, quota[0]);
@@ -130,7 +130,9 @@ public class AppTest {
             granted[1] = allow;
             granted[2] = retain;
         };
-        client.onGeolocationPermissionsShowPrompt("https://maps.example", callback);
-        assertEquals(Arrays.asList("https://maps.example", true, false), Arrays.asList(granted));
+        client.onGeolocationPermissionsShowPrompt("https://maps.example.org", callback);
+        assertEquals(Arrays.asList("https://maps.example.org", true, false), Arrays.asList(granted));
+
+        assertFalse(client.onJsPrompt(appView.getView(), "file:///", "Name?", null, null));
     }
 }

@@ -24,7 +24,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
-import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebViewClientTest {
@@ -70,14 +71,24 @@ public class WebViewClientTest {
         assertNull(shadowOf(activity.getApplication()).getNextStartedActivity());
     }
 
+    public static class Unchanged extends CordovaPlugin {
+        @Override
+        public Uri remapUri(Uri uri) {
+            return uri;
+        }
+    }
+
     @Test
-    public void requestsPassOnlyWhenAllowed() throws IOException {
-        CordovaWebViewImpl view = new CordovaWebViewImpl(activity,
-                Collections.singletonMap("WhitelistPlugin", WhitelistPlugin.class.getName()), activity.preferences);
+    public void requestsPassOnlyWhenAllowedAndUnchangedUrisLoadAsUsual() throws IOException {
+        Map<String, String> entries = new LinkedHashMap<String, String>();
+        entries.put("Unchanged", Unchanged.class.getName());
+        entries.put("WhitelistPlugin", WhitelistPlugin.class.getName());
+        CordovaWebViewImpl view = new CordovaWebViewImpl(activity, entries, activity.preferences);
         lists(view);
         WebView webView = view.getView();
         assertNull(client(view).shouldInterceptRequest(webView, "https://api.example/data"));
         assertNull(client(view).shouldInterceptRequest(webView, "https://nav.example/page"));
+        assertNull(client(view).shouldInterceptRequest(webView, "file:///android_asset/www/index.html"));
         WebResourceResponse refused = client(view).shouldInterceptRequest(webView, "https://evil.example/x");
         assertEquals(-1, refused.getData().read());
     }
