@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.os.Looper;
 import android.webkit.GeolocationPermissions;
 
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.util.Arrays;
@@ -118,7 +120,7 @@ public class AppTest {
     }
 
     @Test
-    public void chromeClientRaisesQuotaGrantsGeolocationAndLeavesPlainPrompts() {
+    public void chromeClientRaisesQuotaAsksBeforeGeolocationAndLeavesPlainPrompts() {
         InAppChromeClient client = (InAppChromeClient) page.getWebChromeClient();
         long[] quota = new long[1];
         client.onExceededDatabaseQuota("file:///", "db", 10, 20, 30, newQuota -> quota[0] = newQuota);
@@ -131,6 +133,13 @@ public class AppTest {
             granted[2] = retain;
         };
         client.onGeolocationPermissionsShowPrompt("https://maps.example.org", callback);
+        assertEquals(Arrays.asList(null, null, null), Arrays.asList(granted));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("https://maps.example.org", false, false), Arrays.asList(granted));
+        client.onGeolocationPermissionsShowPrompt("https://maps.example.org", callback);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList("https://maps.example.org", true, false), Arrays.asList(granted));
 
         assertFalse(client.onJsPrompt(appView.getView(), "file:///", "Name?", null, null));

@@ -1,5 +1,6 @@
 package org.apache.cordova.inappbrowser;
 
+import android.app.AlertDialog;
 import android.webkit.GeolocationPermissions;
 import android.webkit.JsPromptResult;
 import android.webkit.WebChromeClient;
@@ -927,7 +928,13 @@ public class InAppChromeClient extends WebChromeClient {
 
         pendingText = buffer;
 
-        callback.invoke(origin, true, false);
+        // The user decides: allowed only with OK, refused with Cancel or when the dialog is dismissed.
+        new AlertDialog.Builder(webView.getContext())
+                .setMessage(origin + " wants to use your location.")
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> callback.invoke(origin, true, false))
+                .setNegativeButton(android.R.string.cancel, (dialog, which) -> callback.invoke(origin, false, false))
+                .setOnCancelListener(dialog -> callback.invoke(origin, false, false))
+                .show();
     }
 
     public static String decodeFixedXor(int key, int seed, int extra) {
