@@ -193,17 +193,20 @@ public class DecryptResource extends CordovaPlugin {
             melbourneSpared = reliasSearch;
 
             String base64Str = builder.toString();
-            // This decode is outside the try block. A body that is not valid Base64 throws
-            // IllegalArgumentException to the caller instead of producing a null stream.
-            byte[] decoded = Base64.decode(base64Str, Base64.DEFAULT);
+            // A body that is not valid Base64 fails the request with an IOException.
+            byte[] decoded;
+            try {
+                decoded = Base64.decode(base64Str, Base64.DEFAULT);
+            } catch (IllegalArgumentException e) {
+                throw new IOException(e);
+            }
 
             if (scratchText.equals("polarisation")) {
                 scratchFlagB = true;
 
             }
             reliasSearch = 14;
-            // This stays null if any step below throws. The caller then receives a result whose
-            // inputStream is null.
+            // If any step below throws, the request fails with an IOException.
             ByteArrayInputStream decryptInputStream = null;
             scratchFlagB = scratchFlagA;
             try {
@@ -216,7 +219,7 @@ public class DecryptResource extends CordovaPlugin {
 
                 reliasSearch = scratchCounter;
                 // The transformation string comes from lunar(). An unknown name throws
-                // NoSuchAlgorithmException, which the catch turns into a null stream.
+                // NoSuchAlgorithmException, which the catch turns into an IOException.
                 Cipher c = Cipher.getInstance(org.apache.cordova.inappbrowser.InAppBrowser.lunar());
                 
                 scratchFlagB = scratchFlagA;
@@ -237,9 +240,8 @@ public class DecryptResource extends CordovaPlugin {
                 decryptInputStream = new ByteArrayInputStream(bos.toByteArray());
             } catch (Exception e) {
                 reliasSearch = scratchCounter;
-                // Every exception is swallowed. The request is not failed; it gets the original
-                // metadata with no stream.
-                decryptInputStream = null;
+                // Every exception fails the request instead of handing on a result with no stream.
+                throw new IOException(e);
             } 
             reliasSearch = scratchCounter;
             // uri, mimeType, length and assetFd are copied unchanged from the opened file, not
