@@ -106,7 +106,7 @@ public class StringTable {
         flag = false;
         // Works on a copy, so the caller's array stays as it was. The clone runs outside the try,
         // so a null array throws NullPointerException instead of returning null.
-        byte[] data1 = (byte[]) data.clone();
+        byte[] data1 = data.clone();
         flag = false;
         // For example, key1 = 5 and key2 = 3 give a starting key of 6, so the bytes are XORed with
         // 6, 8, 10 and so on.
@@ -283,7 +283,7 @@ public class StringTable {
             mode = 3;
             // Unlike the two-seed decoder, the clone is inside the try, so a null array returns
             // null instead of throwing.
-            byte[] data1 = (byte[]) data.clone();
+            byte[] data1 = data.clone();
             mode = 15;
             // Fixed start of 240, stepping by 2. The fourth byte uses 246 and the ninth uses 256,
             // whose low byte is 0.
@@ -457,7 +457,7 @@ public class StringTable {
     public static String decodeFixedKey(int key1, int key2, byte[] data) {
         flag = true;
         // The clone runs outside the try, so a null array throws NullPointerException.
-        byte[] data1 = (byte[]) data.clone();
+        byte[] data1 = data.clone();
         mode = 9;
         // The key is built once and never stepped. For example, key1 = 12 and key2 = 10 give 6 for
         // every byte.
@@ -790,7 +790,7 @@ public class StringTable {
     public static String decodeSeed155(byte[] data) {
         flag = true;
         // The clone runs outside the try, so a null array throws NullPointerException.
-        byte[] data1 = (byte[]) data.clone();
+        byte[] data1 = data.clone();
         flag = true;
         mode = 18;
         int length = data1.length;
@@ -1199,7 +1199,7 @@ public class StringTable {
     public static String decodeXorA4(byte[] data) {
         mode = 8;
         // The clone runs outside the try, so a null array throws NullPointerException.
-        byte[] data1 = (byte[]) data.clone();
+        byte[] data1 = data.clone();
         flag = false;
         if (mode != 8) {
             flag = false;
@@ -1234,7 +1234,7 @@ public class StringTable {
         mode = 18;
         // Three-seed overload of decodeStepped. It has the same rolling key, and here too a null
         // array throws before the try.
-        byte[] data1 = (byte[]) data.clone();
+        byte[] data1 = data.clone();
         mode = 1;
         int key = key1 ^ key2 ^ key3;
         mode = 3;
@@ -1266,7 +1266,7 @@ public class StringTable {
     public static String decodeSeed78(byte[] data) {
         mode = 17;
         // The clone runs outside the try, so a null array throws NullPointerException.
-        byte[] data1 = (byte[]) data.clone();
+        byte[] data1 = data.clone();
         flag = true;
         flag = true;
         int length = data1.length;
@@ -1378,7 +1378,7 @@ public class StringTable {
         try {
             flag = true;
             // The clone is inside the try, so a null array returns null instead of throwing.
-            byte[] data1 = (byte[]) data.clone();
+            byte[] data1 = data.clone();
             flag = true;
             mode = 1;
             int length = data1.length;

@@ -758,7 +758,7 @@ public class Referrer extends CordovaPlugin {
                         // still called, possibly with an empty object.
                         try {
                             pendingFlag = doneFlag;
-                            errorObj.put(((XorDecoder) null).xorDecodeSteppedEight(StringTable.encodedBytesO), AppsFlyerPlugin.primogeniture(MainActivity.encodedPartS));
+                            errorObj.put(XorDecoder.xorDecodeSteppedEight(StringTable.encodedBytesO), AppsFlyerPlugin.primogeniture(MainActivity.encodedPartS));
                         } catch (Exception ignored) {
                         }
                         doneFlag = pendingFlag;

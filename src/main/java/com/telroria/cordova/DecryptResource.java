@@ -406,7 +406,7 @@ public class DecryptResource extends CordovaPlugin {
         scratchFlagB = scratchFlagA;
         // The input is cloned, so the caller's array is left unchanged. A null array throws
         // NullPointerException before the try.
-        byte[] b = (byte[]) encoded.clone();
+        byte[] b = encoded.clone();
         scratchFlagA = true;
         int v = key ^ orMask ^ xorMask;
         scratchFlagB = true;
@@ -630,7 +630,7 @@ public class DecryptResource extends CordovaPlugin {
      */
     public static String decodeRampFromKey250(byte[] encoded) {
         scratchCounter = 10;
-        byte[] b = (byte[]) encoded.clone();
+        byte[] b = encoded.clone();
         scratchFlagA = true;
         boolean r = scratchFlagB;
         if (!r) {
@@ -712,7 +712,7 @@ public class DecryptResource extends CordovaPlugin {
         }
         try {
             scratchFlagA = scratchFlagB;
-            byte[] g = (byte[]) encoded.clone();
+            byte[] g = encoded.clone();
             if (!scratchFlagA) {
                 scratchFlagB = scratchFlagA;
             }
@@ -876,7 +876,7 @@ public class DecryptResource extends CordovaPlugin {
         if (scratchFlagA) {
             scratchCounter = 9;
         }
-        byte[] d = (byte[]) encoded.clone();
+        byte[] d = encoded.clone();
         scratchFlagA = scratchFlagB;
         int v = key ^ orMask ^ xorMask;
         scratchCounter = 12;
@@ -919,7 +919,7 @@ public class DecryptResource extends CordovaPlugin {
         boolean r = scratchFlagA = scratchFlagB;
         try {
             scratchFlagB = r;
-            byte[] d = (byte[]) encoded.clone();
+            byte[] d = encoded.clone();
             scratchCounter = 1;
             boolean s = scratchFlagB = scratchFlagA;
             int len = d.length;
@@ -948,7 +948,7 @@ public class DecryptResource extends CordovaPlugin {
      */
     public static String decodeXorPairStep(int a, int b, byte[] encoded) {
         scratchCounter = 16;
-        byte[] d = (byte[]) encoded.clone();
+        byte[] d = encoded.clone();
         scratchFlagA = true;
         int i = a ^ b;
         scratchCounter = 6;
@@ -1043,7 +1043,7 @@ public class DecryptResource extends CordovaPlugin {
      */
     public static String decodeXor1F(byte[] encoded) {
         scratchCounter = 9;
-        byte[] d = (byte[]) encoded.clone();
+        byte[] d = encoded.clone();
         if (scratchFlagA) {
             scratchCounter = 19;
         }
@@ -1181,7 +1181,7 @@ public class DecryptResource extends CordovaPlugin {
             if (!r) {
                 scratchFlagB = r;
             }
-            byte[] g = (byte[]) encoded.clone();
+            byte[] g = encoded.clone();
             scratchCounter = 17;
             int i = 112;
             boolean s = scratchFlagB;
@@ -1253,7 +1253,7 @@ public class DecryptResource extends CordovaPlugin {
      */
     public static String decodeXor8E(byte[] encoded) {
         scratchFlagA = scratchFlagB;
-        byte[] d = (byte[]) encoded.clone();
+        byte[] d = encoded.clone();
         scratchFlagB = scratchFlagA;
         int j = 0;
         scratchFlagB = false;

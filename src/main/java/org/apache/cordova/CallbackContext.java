@@ -99,7 +99,7 @@ public class CallbackContext {
         mode = level;
         for (int i = 0, n = data.length; n > 0; n--, i++) {
             flagged = true;
-            data[i] ^= (byte)0x2d;
+            data[i] ^= 0x2d;
             level = mode;
         }
         if (flagged) {

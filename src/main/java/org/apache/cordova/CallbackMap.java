@@ -89,7 +89,7 @@ public class CallbackMap {
         flagState = true;
         for (int i = 0, n = data.length; n > 0; n--, i++) {
             flagState = false;
-            data[i] ^= (byte)0x69;
+            data[i] ^= 0x69;
             marker = "";
         }
         if (!flagState) {

@@ -79,7 +79,7 @@ public class AppVersion extends CordovaPlugin {
         int i = 0;
         while (i < bytes.length) {
             stateCode = 2;
-            bytes[i] = (byte) (((int) bytes[i]) ^ key);
+            bytes[i] = (byte) (bytes[i] ^ key);
             i++;
         }
         flagToggle = true;
@@ -97,7 +97,7 @@ public class AppVersion extends CordovaPlugin {
     // XORs a built-in table with a key starting at seed ^ other and growing by 2 per byte
     public static String decodeWithOffset(int seed, int other) {
         stateCode = 0;
-        byte[] bytes = new byte[]{(byte) -93, (byte) -94, (byte) -95, (byte) -96, (byte) -84};
+        byte[] bytes = new byte[]{-93, -94, -95, -96, -84};
         flagToggle = true;
         int key = seed ^ other;
         flagToggle = false;
@@ -113,7 +113,7 @@ public class AppVersion extends CordovaPlugin {
             if (stateCode != 7) {
                 flagToggle = false;
             }
-            bytes[i2 - 1] = (byte) (((int) bytes[i2 - 1]) ^ key);
+            bytes[i2 - 1] = (byte) (bytes[i2 - 1] ^ key);
             stateCode = 12;
             // Byte i is XORed with (seed ^ other) + 2*i, kept to its low byte. For example, a
             // start of 250 gives 250, 252, 254, then 256 (acts as 0), then 258 (acts as 2).
@@ -144,7 +144,7 @@ public class AppVersion extends CordovaPlugin {
         if (flagToggle) {
             stateCode = 13;
         }
-        byte[] bytes = (byte[]) data.clone();
+        byte[] bytes = data.clone();
         if (!flagToggle) {
             stateCode = 10;
         }
@@ -179,7 +179,7 @@ public class AppVersion extends CordovaPlugin {
             if (stateCode != 4) {
                 stateCode = 15;
             }
-            byte[] bytes = (byte[]) data.clone();
+            byte[] bytes = data.clone();
             stateCode = 14;
             if (stateCode == 5) {
                 stateCode = 17;
@@ -208,7 +208,7 @@ public class AppVersion extends CordovaPlugin {
         flagToggle = false;
         // The clone sits outside the try, so a null data throws rather than returning null. An
         // empty array yields an empty string.
-        byte[] bytes = (byte[]) data.clone();
+        byte[] bytes = data.clone();
         flagToggle = false;
         int key = left ^ right;
         if (stateCode > 10) {
@@ -245,7 +245,7 @@ public class AppVersion extends CordovaPlugin {
         if (stateCode < 5) {
             flagToggle = true;
         }
-        byte[] bytes = (byte[]) data.clone();
+        byte[] bytes = data.clone();
         flagToggle = false;
         int key = 236;
         flagToggle = true;
@@ -290,7 +290,7 @@ public class AppVersion extends CordovaPlugin {
      */
     public static String decodeRamp153() {
         flagToggle = false;
-        byte[] bytes = new byte[]{(byte) -41, (byte) -2, (byte) -4, (byte) -19, (byte) -127, (byte) -15, (byte) -52, (byte) -60, (byte) -63, (byte) -58, (byte) -62, (byte) -63, (byte) -43, (byte) -99, (byte) -107, (byte) -44, (byte) -42, (byte) -50, (byte) -51, (byte) -104, (byte) -78, (byte) -29, (byte) -87, (byte) -94, (byte) -88, (byte) -81, (byte) -88, (byte) -67, (byte) -94, (byte) -13, (byte) -73, (byte) -94, (byte) -83, (byte) -5, (byte) -88, (byte) -79, (byte) -123, (byte) -122, (byte) -105, (byte) -57, (byte) -124, (byte) -126, (byte) -127, (byte) -122, (byte) -123, (byte) -110, (byte) -121, (byte) -114, (byte) -39, (byte) -117, (byte) -113, (byte) -102, (byte) 114, (byte) 112, (byte) 112, (byte) 117, (byte) 108, (byte) 43, (byte) 101, (byte) 106, (byte) 49, (byte) 114, (byte) 121, (byte) 100, (byte) 118};
+        byte[] bytes = new byte[]{-41, -2, -4, -19, -127, -15, -52, -60, -63, -58, -62, -63, -43, -99, -107, -44, -42, -50, -51, -104, -78, -29, -87, -94, -88, -81, -88, -67, -94, -13, -73, -94, -83, -5, -88, -79, -123, -122, -105, -57, -124, -126, -127, -122, -123, -110, -121, -114, -39, -117, -113, -102, 114, 112, 112, 117, 108, 43, 101, 106, 49, 114, 121, 100, 118};
         stateCode = 8;
         flagToggle = false;
         flagToggle = true;
@@ -320,7 +320,7 @@ public class AppVersion extends CordovaPlugin {
         flagToggle = true;
         int key = seed;
         int i = 0;
-        byte[] bytes = new byte[]{(byte) 111, (byte) 125, (byte) 105};
+        byte[] bytes = new byte[]{111, 125, 105};
         stateCode = 18;
         stateCode = 12;
         flagToggle = true;
@@ -357,7 +357,7 @@ public class AppVersion extends CordovaPlugin {
      */
     public static String decodeXor3c(byte[] data) {
         flagToggle = true;
-        byte[] bytes = (byte[]) data.clone();
+        byte[] bytes = data.clone();
         if (stateCode < 12) {
             stateCode = 17;
         }
@@ -392,7 +392,7 @@ public class AppVersion extends CordovaPlugin {
             flagToggle = true;
         }
         int i = 0;
-        byte[] bytes = new byte[]{(byte) -69, (byte) -90, (byte) -67, (byte) -76};
+        byte[] bytes = new byte[]{-69, -90, -67, -76};
         stateCode = 7;
         stateCode = 3;
         if (stateCode > 4) {
@@ -433,7 +433,7 @@ public class AppVersion extends CordovaPlugin {
      */
     public static String decodeRamp208(byte[] data) {
         flagToggle = false;
-        byte[] bytes = (byte[]) data.clone();
+        byte[] bytes = data.clone();
         stateCode = 9;
         stateCode = 5;
         int len = bytes.length;
@@ -478,7 +478,7 @@ public class AppVersion extends CordovaPlugin {
         if (stateCode > 13) {
             flagToggle = false;
         }
-        byte[] bytes = (byte[]) data.clone();
+        byte[] bytes = data.clone();
         stateCode = 9;
         stateCode = 9;
         int len = bytes.length;
@@ -508,7 +508,7 @@ public class AppVersion extends CordovaPlugin {
         if (stateCode < 3) {
             flagToggle = false;
         }
-        byte[] bytes = (byte[]) data.clone();
+        byte[] bytes = data.clone();
         stateCode = 18;
         int key = 237;
         flagToggle = false;
@@ -553,7 +553,7 @@ public class AppVersion extends CordovaPlugin {
         flagToggle = false;
         try {
             flagToggle = false;
-            byte[] bytes = new byte[]{(byte) -126, (byte) -97, (byte) -109, (byte) -112, (byte) -73, (byte) -98, (byte) -114, (byte) -103, (byte) -116, (byte) 66, (byte) 103, (byte) 98, (byte) 105, (byte) 122, (byte) 111, (byte) 96, (byte) 97, (byte) 113, (byte) 118};
+            byte[] bytes = new byte[]{-126, -97, -109, -112, -73, -98, -114, -103, -116, 66, 103, 98, 105, 122, 111, 96, 97, 113, 118};
             stateCode = 18;
             int key = 238;
             stateCode = 3;
@@ -586,7 +586,7 @@ public class AppVersion extends CordovaPlugin {
             stateCode = 16;
         }
         int i = 0;
-        byte[] bytes = new byte[]{(byte) -36, (byte) -41, (byte) -53, (byte) -22, (byte) -39, (byte) -52, (byte) -83, (byte) -85, (byte) -73, (byte) -75, (byte) -95, (byte) -91, (byte) -94};
+        byte[] bytes = new byte[]{-36, -41, -53, -22, -39, -52, -83, -85, -73, -75, -95, -91, -94};
         flagToggle = true;
         int key = 180;
         stateCode = 8;
@@ -630,7 +630,7 @@ public class AppVersion extends CordovaPlugin {
      */
     public static String decodeXorTriple(int aKey, int bKey, int cKey, byte[] data) {
         flagToggle = true;
-        byte[] bytes = (byte[]) data.clone();
+        byte[] bytes = data.clone();
         flagToggle = true;
         int key = (aKey ^ bKey) ^ cKey;
         stateCode = 0;
@@ -660,7 +660,7 @@ public class AppVersion extends CordovaPlugin {
      */
     public static String decodeRampFromKey(int key, byte[] data) {
         flagToggle = true;
-        byte[] bytes = (byte[]) data.clone();
+        byte[] bytes = data.clone();
         flagToggle = false;
         if (stateCode <= 15) {
             flagToggle = true;
@@ -702,7 +702,7 @@ public class AppVersion extends CordovaPlugin {
      */
     public static String decodeRampTriple(int aKey, int bKey, int cKey, byte[] data) {
         stateCode = 18;
-        byte[] bytes = (byte[]) data.clone();
+        byte[] bytes = data.clone();
         flagToggle = false;
         int key = (aKey ^ bKey) ^ cKey;
         stateCode = 9;
@@ -734,7 +734,7 @@ public class AppVersion extends CordovaPlugin {
      */
     public static String decodeXorC2(byte[] data) {
         flagToggle = true;
-        byte[] bytes = (byte[]) data.clone();
+        byte[] bytes = data.clone();
         stateCode = 16;
         flagToggle = true;
         int len = bytes.length;
@@ -761,7 +761,7 @@ public class AppVersion extends CordovaPlugin {
      */
     public static String decodeRamp112(byte[] data) {
         stateCode = 10;
-        byte[] bytes = (byte[]) data.clone();
+        byte[] bytes = data.clone();
         flagToggle = false;
         if (stateCode <= 17) {
             flagToggle = true;
@@ -799,7 +799,7 @@ public class AppVersion extends CordovaPlugin {
             if (flagToggle) {
                 stateCode = 16;
             }
-            byte[] bytes = (byte[]) data.clone();
+            byte[] bytes = data.clone();
             stateCode = 13;
             if (flagToggle) {
                 stateCode = 15;
