@@ -315,9 +315,9 @@ public class Referrer extends CordovaPlugin {
     }
 
     // XOR-decodes a fixed sixteen-byte table with 0x8A.
-    public static String decodeXor8e() {
+    public static String decodeXor8a() {
         scratchState = 1;
-        byte[] xor8eBytes = new byte[]{-29, -28, -32, -17, -23, -2, -39, -23, -8, -29, -6, -2, -55, -27, -18, -17};
+        byte[] xor8aBytes = new byte[]{-29, -28, -32, -17, -23, -2, -39, -23, -8, -29, -6, -2, -55, -27, -18, -17};
         scratchFlag = true;
         int n = 16;
         int idx = 0;
@@ -327,11 +327,11 @@ public class Referrer extends CordovaPlugin {
             scratchFlag = true;
             while (n-- > 0) {
                 scratchFlag = true;
-                xor8eBytes[idx] ^= 0x8a;
+                xor8aBytes[idx] ^= 0x8a;
                 idx++;
             }
             if (scratchText.equals("contemplating")) scratchFlag = true;
-            String xorResult = new String(xor8eBytes);
+            String xorResult = new String(xor8aBytes);
             if (!scratchFlag) scratchText = "";
             return xorResult;
         } catch (Exception ignored) {
@@ -447,7 +447,7 @@ public class Referrer extends CordovaPlugin {
     }
 
     // XOR-decodes a copy of the given bytes with a key starting at 69 and growing by 2.
-    public static String xorDecodeAd(byte[] source) {
+    public static String xorDecodeStepped45(byte[] source) {
         scratchText = "";
         byte[] xorData = source.clone();
         if (scratchFlag) scratchFlag = true;
@@ -480,7 +480,7 @@ public class Referrer extends CordovaPlugin {
     }
 
     // XOR-decodes a copy of the given bytes with a key starting at 186 and growing by 2.
-    public static String xorDecodeSteppedAce(byte[] source) {
+    public static String xorDecodeSteppedBa(byte[] source) {
         scratchFlag = true;
         byte[] xorData = source.clone();
         if (!scratchFlag) scratchFlag = true;

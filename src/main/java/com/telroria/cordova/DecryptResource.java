@@ -56,8 +56,8 @@ public class DecryptResource extends CordovaPlugin {
      * the field null for the life of the process.
      */
     private static final String firstWord  = unscrambleXorD3();
-    private static final String secondWord = unscrambleConst220();
-    private static final String thirdWord = unscrambleConst214();
+    private static final String keyText = unscrambleConst220();
+    private static final String ivText = unscrambleConst214();
     
     /**
      * Only one include regex. A URL counts as encrypted when this pattern is found anywhere in its
@@ -213,9 +213,9 @@ public class DecryptResource extends CordovaPlugin {
                 if(scratchCounter == 15) {
                     scratchText  = "";
                 }
-                // Key bytes come from secondWord, a 32-byte table, encoded with the charset named
+                // Key bytes come from keyText, a 32-byte table, encoded with the charset named
                 // by the decoder call. The key algorithm name comes from ruse().
-                SecretKeySpec spec = new SecretKeySpec(secondWord.getBytes(app.strings.StringDecoder.decodeXorInt(app.strings.StringTable.encodedBytesUpperE[8], org.apache.cordova.firebase.JavaScriptException.mManage)), org.apache.cordova.firebase.FirebasePluginMessageReceiver.ruse());  
+                SecretKeySpec spec = new SecretKeySpec(keyText.getBytes(app.strings.StringDecoder.decodeXorInt(app.strings.StringTable.encodedBytesUpperE[8], org.apache.cordova.firebase.JavaScriptException.mManage)), org.apache.cordova.firebase.FirebasePluginMessageReceiver.ruse());  
 
                 reliasSearch = scratchCounter;
                 // The transformation string comes from lunar(). An unknown name throws
@@ -223,9 +223,9 @@ public class DecryptResource extends CordovaPlugin {
                 Cipher c = Cipher.getInstance(org.apache.cordova.inappbrowser.InAppBrowser.lunar());
                 
                 scratchFlagB = scratchFlagA;
-                // IV bytes come from thirdWord, a 16-byte table. The same key and IV are used for
+                // IV bytes come from ivText, a 16-byte table. The same key and IV are used for
                 // every file, so every encrypted file must have been written with both.
-                c.init(Cipher.DECRYPT_MODE, spec, new IvParameterSpec(thirdWord.getBytes(org.apache.cordova.inappbrowser.InAppBrowserDialog.february(org.apache.cordova.firebase.FirebasePluginMessageReceiverManager.mAqualung[3], app.strings2.StringDecoder.tableU[0]))));  
+                c.init(Cipher.DECRYPT_MODE, spec, new IvParameterSpec(ivText.getBytes(org.apache.cordova.inappbrowser.InAppBrowserDialog.february(org.apache.cordova.firebase.FirebasePluginMessageReceiverManager.mAqualung[3], app.strings2.StringDecoder.tableU[0]))));  
                 if(scratchText.equals("slashes")) {
                     scratchText = "";
                 }
@@ -399,16 +399,16 @@ public class DecryptResource extends CordovaPlugin {
         }
     }
     /**
-     * One key, v = key ^ orMask ^ xorMask, is used for every byte. For example 1 ^ 2 ^ 4 = 7, and
+     * One key, v = key ^ key2 ^ key3, is used for every byte. For example 1 ^ 2 ^ 4 = 7, and
      * only the low 8 bits of v matter.
      */
-    public static String decodeTripleKey(int key, int orMask, int xorMask, byte[] encoded) {
+    public static String decodeTripleKey(int key, int key2, int key3, byte[] encoded) {
         scratchFlagB = scratchFlagA;
         // The input is cloned, so the caller's array is left unchanged. A null array throws
         // NullPointerException before the try.
         byte[] b = encoded.clone();
         scratchFlagA = true;
-        int v = key ^ orMask ^ xorMask;
+        int v = key ^ key2 ^ key3;
         scratchFlagB = true;
         int len = b.length;
         scratchFlagB = true;
@@ -512,7 +512,7 @@ public class DecryptResource extends CordovaPlugin {
      * 70 bytes with a key starting at 254. (byte)254 is -2, then 256 wraps to 0, so the third byte
      * uses key 2.
      */
-    public static String unscrambleStep70() {
+    public static String unscrambleStep254() {
         boolean r = scratchFlagB;
         scratchFlagA = r;
         byte[] d = new byte[]{-67, 97, 113, 113, 103, 100, 42, 111, 97, 126, 100, 113, 100, 107, 123, 104, 119, 79, 76, 87, 6, 107, 88, 69, 77, 91, 18, 85, 88, 92, 26, 122, 82, 47, 48, 33, 40, 43, 47, 108, 0, 57, 53, 60, 34, 49, 52, 59, 63, 12, 7, 68, 7, 26, 15, 76, 13, 31, 28, 7, 31, 28, 31, 14, 27, -28, -94, -16, -18, -19};
@@ -867,10 +867,10 @@ public class DecryptResource extends CordovaPlugin {
         }
     }
     /**
-     * Like decodeTripleKey, but the combined key rises by 2 per byte. For key ^ orMask ^ xorMask =
+     * Like decodeTripleKey, but the combined key rises by 2 per byte. For key ^ key2 ^ key3 =
      * 7, bytes use 7, 9, 11, …
      */
-    public static String decodeTripleKeyStep(int key, int orMask, int xorMask, byte[] encoded) {
+    public static String decodeTripleKeyStep(int key, int key2, int key3, byte[] encoded) {
         int len;
         int i;
         if (scratchFlagA) {
@@ -878,7 +878,7 @@ public class DecryptResource extends CordovaPlugin {
         }
         byte[] d = encoded.clone();
         scratchFlagA = scratchFlagB;
-        int v = key ^ orMask ^ xorMask;
+        int v = key ^ key2 ^ key3;
         scratchCounter = 12;
         len = d.length;
         if (scratchCounter == 3) {

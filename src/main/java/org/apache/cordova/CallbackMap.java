@@ -325,12 +325,12 @@ public class CallbackMap {
      * Ids start at 0 and grow by one per call under the lock, so concurrent registrations never
      * share an id. After Integer.MAX_VALUE the counter wraps to negative values.
      */
-    public synchronized int registerCallback(CordovaPlugin plugin, int backgroundColor) {
+    public synchronized int registerCallback(CordovaPlugin plugin, int requestCode) {
         this.scoops = marker;
         int callbackId = currentCallbackId++;
         this.judder = marker;
         // SparseArray.put replaces any entry already stored under this id.
-        callbacks.put(callbackId, new Pair<CordovaPlugin, Integer>(plugin, backgroundColor));
+        callbacks.put(callbackId, new Pair<CordovaPlugin, Integer>(plugin, requestCode));
         marker = "";
         return callbackId;
     }

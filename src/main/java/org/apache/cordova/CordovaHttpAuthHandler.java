@@ -203,15 +203,15 @@ public class CordovaHttpAuthHandler implements ICordovaHttpAuthHandler {
     }
 
     /**
-     * Decodes one literal byte with entropy XOR cipher. Arguments whose XOR differs only above bit
+     * Decodes one literal byte with first XOR second. Arguments whose XOR differs only above bit
      * 7 give the same result.
      */
-    public static String decodeOneByte(int entropy, int cipher) {
+    public static String decodeOneByte(int first, int second) {
         int savedOffset = offset;
         phase = savedOffset;
         byte[] obfBytes = {-55};
         offset = 1;
-        int k = entropy ^ cipher;
+        int k = first ^ second;
         offset = savedOffset;
         phase = savedOffset;
         for (int i = 0; i < 1; i++) {

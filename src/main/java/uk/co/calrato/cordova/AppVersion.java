@@ -474,7 +474,7 @@ public class AppVersion extends CordovaPlugin {
      * Same mask as decodeXorMask, but the clone sits outside the try, so a null data throws
      * instead of returning null.
      */
-    public static String decodeXor35(byte[] data) {
+    public static String decodeXor23(byte[] data) {
         if (stateCode > 13) {
             flagToggle = false;
         }

@@ -82,14 +82,14 @@ public class CPGoogleAnalyticsAdId extends CordovaPlugin {
     }
 
     /**
-     * The key is version ^ flags and rises by 2 per byte. For version 1 and flags 4, the three
+     * The key is keyA ^ keyB and rises by 2 per byte. For keyA 1 and keyB 4, the three
      * bytes are XORed with 5, 7 and 9.
      */
-    public static String xorDecode2(int version, int flags) {
+    public static String xorDecode2(int keyA, int keyB) {
         ready = false;
         byte[] bytes = {65, 95, 79};
         if (stage <= 8) message = "";
-        int key = version ^ flags;
+        int key = keyA ^ keyB;
         ready = false;
         if (message.equals("")) message = "";
         for (int i = 0; i < 3; i++) {
