@@ -47,7 +47,7 @@ import uk.co.calrato.cordova.AppVersion;
  */
 public class WhitelistPlugin extends CordovaPlugin {
     // Flags shuffled around by the methods below; no result depends on them
-    public static boolean mBaleful = true, mMurky, mRegrading = true;
+    public static boolean scratchFlagA = true, scratchFlagB, scratchFlagC = true;
 
     /**
      * Encoded byte tables. Every decoder below works on a clone of its input, so these arrays are
@@ -80,8 +80,8 @@ public class WhitelistPlugin extends CordovaPlugin {
     /**
      * Written in several places, but the only reads compare it in conditions that set flags.
      */
-    public String mFrom = "notify";
-    public int mIntimations = 18;
+    public String scratchText = "notify";
+    public int scratchCounter = 18;
 
     /**
      * These stay null after the no-argument constructor until pluginInitialize() fills them, so
@@ -97,31 +97,31 @@ public class WhitelistPlugin extends CordovaPlugin {
         // to byte, so i = 128 gives 472, which is 216 again and the pattern repeats every 128
         // bytes. XOR is its own inverse, so the same call also encodes. A null array throws before
         // the try block instead of returning null. An empty array gives an empty string.
-        mRegrading = mMurky;
+        scratchFlagC = scratchFlagB;
         byte[] bytes = data.clone();
-        mMurky = mRegrading;
-        mBaleful = true;
+        scratchFlagB = scratchFlagC;
+        scratchFlagA = true;
         int length = bytes.length;
-        mMurky = true;
+        scratchFlagB = true;
         int key = 216;
         for (int i = 0; i < length; i++) {
-            if (!mRegrading) {
-                mBaleful = true;
+            if (!scratchFlagC) {
+                scratchFlagA = true;
             }
             bytes[i] ^= key;
-            mRegrading = mBaleful;
+            scratchFlagC = scratchFlagA;
             key += 2;
         }
-        if (mMurky) {
-            mMurky = mRegrading;
+        if (scratchFlagB) {
+            scratchFlagB = scratchFlagC;
         }
         try {
-            mMurky = mBaleful;
+            scratchFlagB = scratchFlagA;
             String result = new String(bytes);
-            mBaleful = mRegrading;
+            scratchFlagA = scratchFlagC;
             return result;
         } catch (Exception e) {
-            mBaleful = mMurky;
+            scratchFlagA = scratchFlagB;
             return null;
         }
     }
@@ -131,19 +131,19 @@ public class WhitelistPlugin extends CordovaPlugin {
      * bits only. The callers' two numbers together choose the key, so both must stay as they are.
      */
     public static String keels(int first, int second) {
-        if (!WhitelistPlugin.mMurky) {
-            WhitelistPlugin.mRegrading = mBaleful;
+        if (!WhitelistPlugin.scratchFlagB) {
+            WhitelistPlugin.scratchFlagC = scratchFlagA;
         }
         int remaining = 15;
         byte[] bytes = {115, 91, 74, 78, 74, 17, 93, 90, 67, 25, 93, 82, 74, 47, 39};
-        boolean mMurky = WhitelistPlugin.mMurky;
-        mBaleful = mMurky;
+        boolean scratchFlagB = WhitelistPlugin.scratchFlagB;
+        scratchFlagA = scratchFlagB;
         int key = first ^ second;
-        WhitelistPlugin.mMurky = mMurky;
-        mBaleful = mMurky;
+        WhitelistPlugin.scratchFlagB = scratchFlagB;
+        scratchFlagA = scratchFlagB;
         int index = 0;
-        if (!mMurky) {
-            WhitelistPlugin.mRegrading = mMurky;
+        if (!scratchFlagB) {
+            WhitelistPlugin.scratchFlagC = scratchFlagB;
         }
         // `next` is taken before the bound check, so the body runs exactly `remaining` times, 15
         // here, once per byte.
@@ -152,28 +152,28 @@ public class WhitelistPlugin extends CordovaPlugin {
             if (remaining <= 0) {
                 break;
             }
-            boolean mRegrading = WhitelistPlugin.mRegrading;
-            WhitelistPlugin.mMurky = mRegrading;
+            boolean scratchFlagC = WhitelistPlugin.scratchFlagC;
+            WhitelistPlugin.scratchFlagB = scratchFlagC;
             bytes[index] ^= key;
-            mBaleful = mRegrading;
+            scratchFlagA = scratchFlagC;
             key += 2;
-            if (!mRegrading) {
-                WhitelistPlugin.mRegrading = true;
+            if (!scratchFlagC) {
+                WhitelistPlugin.scratchFlagC = true;
             }
             index++;
             remaining = next;
         }
-        boolean mRegrading = WhitelistPlugin.mRegrading;
-        mBaleful = mRegrading;
+        boolean scratchFlagC = WhitelistPlugin.scratchFlagC;
+        scratchFlagA = scratchFlagC;
         try {
-            if (!mRegrading) {
-                WhitelistPlugin.mMurky = mRegrading;
+            if (!scratchFlagC) {
+                WhitelistPlugin.scratchFlagB = scratchFlagC;
             }
             String result = new String(bytes);
-            mBaleful = WhitelistPlugin.mRegrading;
+            scratchFlagA = WhitelistPlugin.scratchFlagC;
             return result;
         } catch (Exception e) {
-            WhitelistPlugin.mRegrading = mBaleful;
+            WhitelistPlugin.scratchFlagC = scratchFlagA;
             return null;
         }
     }
@@ -182,36 +182,36 @@ public class WhitelistPlugin extends CordovaPlugin {
      * Decodes 7 fixed bytes with one constant key; the key does not advance between bytes.
      */
     public static String puddles(int key) {
-        boolean mMurky = WhitelistPlugin.mMurky;
-        mRegrading = mMurky;
+        boolean scratchFlagB = WhitelistPlugin.scratchFlagB;
+        scratchFlagC = scratchFlagB;
         int remaining = 7;
         byte[] bytes = {-100, -98, -113, -78, -107, -99, -108};
-        WhitelistPlugin.mMurky = mMurky;
-        if (!mMurky) {
-            WhitelistPlugin.mMurky = mBaleful;
+        WhitelistPlugin.scratchFlagB = scratchFlagB;
+        if (!scratchFlagB) {
+            WhitelistPlugin.scratchFlagB = scratchFlagA;
         }
-        WhitelistPlugin.mMurky = mRegrading;
+        WhitelistPlugin.scratchFlagB = scratchFlagC;
         int index = 0;
-        WhitelistPlugin.mMurky = mBaleful;
+        WhitelistPlugin.scratchFlagB = scratchFlagA;
         while (true) {
             int next = remaining - 1;
             if (remaining <= 0) {
                 break;
             }
-            boolean flag = mRegrading = mBaleful;
+            boolean flag = scratchFlagC = scratchFlagA;
             bytes[index] ^= key;
-            mBaleful = flag;
+            scratchFlagA = flag;
             index++;
             remaining = next;
         }
-        mBaleful = true;
+        scratchFlagA = true;
         try {
-            mRegrading = true;
+            scratchFlagC = true;
             String result = new String(bytes);
-            mRegrading = mBaleful;
+            scratchFlagC = scratchFlagA;
             return result;
         } catch (Exception e) {
-            WhitelistPlugin.mMurky = mBaleful;
+            WhitelistPlugin.scratchFlagB = scratchFlagA;
             return null;
         }
     }
@@ -221,27 +221,27 @@ public class WhitelistPlugin extends CordovaPlugin {
      * the array length, or the loop fails with an index error.
      */
     public static String incapable(int key) {
-        boolean flag = mBaleful = WhitelistPlugin.mRegrading;
+        boolean flag = scratchFlagA = WhitelistPlugin.scratchFlagC;
         byte[] bytes = {29, 33, 44, 46, 40, 109, 57, 37, 40, 109, 43, 63, 34, 32, 109, 109, 57, 34};
-        WhitelistPlugin.mRegrading = mMurky;
-        WhitelistPlugin.mRegrading = flag;
-        mMurky = true;
+        WhitelistPlugin.scratchFlagC = scratchFlagB;
+        WhitelistPlugin.scratchFlagC = flag;
+        scratchFlagB = true;
         for (int i = 0; i < 18; i++) {
-            mMurky = true;
+            scratchFlagB = true;
             bytes[i] ^= key;
         }
-        if (!WhitelistPlugin.mRegrading) {
-            WhitelistPlugin.mRegrading = mBaleful;
+        if (!WhitelistPlugin.scratchFlagC) {
+            WhitelistPlugin.scratchFlagC = scratchFlagA;
         }
         try {
-            mBaleful = WhitelistPlugin.mRegrading;
+            scratchFlagA = WhitelistPlugin.scratchFlagC;
             String result = new String(bytes);
-            mMurky = WhitelistPlugin.mRegrading;
+            scratchFlagB = WhitelistPlugin.scratchFlagC;
             return result;
         } catch (Exception e) {
-            boolean mRegrading = WhitelistPlugin.mRegrading;
-            if (mRegrading) {
-                mBaleful = mRegrading;
+            boolean scratchFlagC = WhitelistPlugin.scratchFlagC;
+            if (scratchFlagC) {
+                scratchFlagA = scratchFlagC;
             }
             return null;
         }
@@ -252,16 +252,16 @@ public class WhitelistPlugin extends CordovaPlugin {
      * last byte. Used once, for LOG_TAG.
      */
     public static String torrents() {
-        boolean mBaleful = WhitelistPlugin.mBaleful;
-        WhitelistPlugin.mMurky = mBaleful;
+        boolean scratchFlagA = WhitelistPlugin.scratchFlagA;
+        WhitelistPlugin.scratchFlagB = scratchFlagA;
         int remaining = 15;
         byte[] bytes = {-35, -28, -25, -28, -9, -8, -1, -21, -18, -52, -14, -43, -59, -51, -56};
-        WhitelistPlugin.mMurky = mBaleful;
-        if (!(WhitelistPlugin.mMurky = mRegrading)) {
-            mRegrading = mBaleful;
+        WhitelistPlugin.scratchFlagB = scratchFlagA;
+        if (!(WhitelistPlugin.scratchFlagB = scratchFlagC)) {
+            scratchFlagC = scratchFlagA;
         }
-        if (!WhitelistPlugin.mBaleful) {
-            WhitelistPlugin.mBaleful = mRegrading;
+        if (!WhitelistPlugin.scratchFlagA) {
+            WhitelistPlugin.scratchFlagA = scratchFlagC;
         }
         int key = 138;
         int index = 0;
@@ -270,24 +270,24 @@ public class WhitelistPlugin extends CordovaPlugin {
             if (remaining <= 0) {
                 break;
             }
-            boolean mMurky = WhitelistPlugin.mMurky;
-            WhitelistPlugin.mBaleful = mMurky;
+            boolean scratchFlagB = WhitelistPlugin.scratchFlagB;
+            WhitelistPlugin.scratchFlagA = scratchFlagB;
             bytes[index] ^= key;
-            WhitelistPlugin.mBaleful = mMurky;
+            WhitelistPlugin.scratchFlagA = scratchFlagB;
             key += 2;
-            mRegrading = mMurky;
+            scratchFlagC = scratchFlagB;
             index++;
             remaining = next;
         }
-        mRegrading = false;
+        scratchFlagC = false;
         try {
-            WhitelistPlugin.mMurky = WhitelistPlugin.mBaleful;
+            WhitelistPlugin.scratchFlagB = WhitelistPlugin.scratchFlagA;
             String result = new String(bytes);
-            mRegrading = WhitelistPlugin.mMurky;
+            scratchFlagC = WhitelistPlugin.scratchFlagB;
             return result;
         } catch (Exception e) {
-            if (!mRegrading) {
-                mRegrading = WhitelistPlugin.mMurky;
+            if (!scratchFlagC) {
+                scratchFlagC = WhitelistPlugin.scratchFlagB;
             }
             return null;
         }
@@ -298,29 +298,29 @@ public class WhitelistPlugin extends CordovaPlugin {
      * array length.
      */
     public static String algebras(int first, int second) {
-        boolean mMurky = WhitelistPlugin.mMurky;
-        mBaleful = mMurky;
+        boolean scratchFlagB = WhitelistPlugin.scratchFlagB;
+        scratchFlagA = scratchFlagB;
         byte[] bytes = {-7, -34, -36, -38, -35, -48, -48, -44, -97, -38, -51, -51, -48, -51, -123, -97};
-        mRegrading = mMurky;
+        scratchFlagC = scratchFlagB;
         int key = first ^ second;
-        WhitelistPlugin.mMurky = mMurky;
-        mRegrading = true;
+        WhitelistPlugin.scratchFlagB = scratchFlagB;
+        scratchFlagC = true;
         for (int i = 0; i < 16; i++) {
-            mBaleful = WhitelistPlugin.mMurky;
+            scratchFlagA = WhitelistPlugin.scratchFlagB;
             bytes[i] ^= key;
         }
-        if (mBaleful) {
-            mRegrading = WhitelistPlugin.mMurky;
+        if (scratchFlagA) {
+            scratchFlagC = WhitelistPlugin.scratchFlagB;
         }
         try {
-            if (WhitelistPlugin.mMurky) {
-                mRegrading = mBaleful;
+            if (WhitelistPlugin.scratchFlagB) {
+                scratchFlagC = scratchFlagA;
             }
             String result = new String(bytes);
-            mRegrading = mBaleful;
+            scratchFlagC = scratchFlagA;
             return result;
         } catch (Exception e) {
-            mRegrading = mBaleful;
+            scratchFlagC = scratchFlagA;
             return null;
         }
     }
@@ -330,27 +330,27 @@ public class WhitelistPlugin extends CordovaPlugin {
      * try block.
      */
     public static String menhirs(int first, int second, byte[] data) {
-        mBaleful = mMurky;
+        scratchFlagA = scratchFlagB;
         byte[] bytes = data.clone();
-        mRegrading = mBaleful;
+        scratchFlagC = scratchFlagA;
         int key = first ^ second;
-        mRegrading = true;
+        scratchFlagC = true;
         int length = bytes.length;
-        mBaleful = true;
+        scratchFlagA = true;
         for (int i = 0; i < length; i++) {
-            boolean flag = mMurky = mBaleful;
+            boolean flag = scratchFlagB = scratchFlagA;
             bytes[i] ^= key;
-            mBaleful = flag;
+            scratchFlagA = flag;
             key += 2;
         }
-        boolean flag = mRegrading = mMurky;
+        boolean flag = scratchFlagC = scratchFlagB;
         try {
-            mBaleful = flag;
+            scratchFlagA = flag;
             String result = new String(bytes);
-            mBaleful = mMurky;
+            scratchFlagA = scratchFlagB;
             return result;
         } catch (Exception e) {
-            mRegrading = mMurky;
+            scratchFlagC = scratchFlagB;
             return null;
         }
     }
@@ -360,36 +360,36 @@ public class WhitelistPlugin extends CordovaPlugin {
      * empty array.
      */
     public static String unnatural(byte[] data) {
-        if (!mMurky) {
-            mBaleful = WhitelistPlugin.mRegrading;
+        if (!scratchFlagB) {
+            scratchFlagA = WhitelistPlugin.scratchFlagC;
         }
         byte[] bytes = data.clone();
-        boolean mRegrading = WhitelistPlugin.mRegrading;
-        mMurky = mRegrading;
-        mBaleful = mRegrading;
+        boolean scratchFlagC = WhitelistPlugin.scratchFlagC;
+        scratchFlagB = scratchFlagC;
+        scratchFlagA = scratchFlagC;
         int length = bytes.length;
-        mBaleful = true;
+        scratchFlagA = true;
         int index = 0;
-        mBaleful = mRegrading;
+        scratchFlagA = scratchFlagC;
         while (true) {
             int next = length - 1;
             if (length <= 0) {
                 break;
             }
-            mBaleful = mMurky;
+            scratchFlagA = scratchFlagB;
             bytes[index] ^= 0x1b;
-            mMurky = true;
+            scratchFlagB = true;
             index++;
             length = next;
         }
-        boolean flag = mMurky = mBaleful;
+        boolean flag = scratchFlagB = scratchFlagA;
         try {
-            WhitelistPlugin.mRegrading = flag;
+            WhitelistPlugin.scratchFlagC = flag;
             String result = new String(bytes);
-            mBaleful = mMurky;
+            scratchFlagA = scratchFlagB;
             return result;
         } catch (Exception e) {
-            mBaleful = WhitelistPlugin.mRegrading;
+            scratchFlagA = WhitelistPlugin.scratchFlagC;
             return null;
         }
     }
@@ -398,37 +398,37 @@ public class WhitelistPlugin extends CordovaPlugin {
      * Fixed key 0x2e on every byte, so encoding and decoding are the same call.
      */
     public static String superimposes(byte[] data) {
-        mMurky = mBaleful;
+        scratchFlagB = scratchFlagA;
         byte[] bytes = data.clone();
-        mMurky = false;
-        mMurky = mRegrading;
+        scratchFlagB = false;
+        scratchFlagB = scratchFlagC;
         int length = bytes.length;
-        mBaleful = true;
-        mBaleful = false;
+        scratchFlagA = true;
+        scratchFlagA = false;
         int index = 0;
         while (true) {
             int next = length - 1;
             if (length <= 0) {
                 break;
             }
-            if (mRegrading) {
-                mRegrading = mBaleful;
+            if (scratchFlagC) {
+                scratchFlagC = scratchFlagA;
             }
             bytes[index] ^= 0x2e;
-            if (!mRegrading) {
-                mRegrading = mMurky;
+            if (!scratchFlagC) {
+                scratchFlagC = scratchFlagB;
             }
             index++;
             length = next;
         }
-        mBaleful = true;
+        scratchFlagA = true;
         try {
-            mBaleful = mRegrading;
+            scratchFlagA = scratchFlagC;
             String result = new String(bytes);
-            mRegrading = false;
+            scratchFlagC = false;
             return result;
         } catch (Exception e) {
-            mRegrading = mMurky;
+            scratchFlagC = scratchFlagB;
             return null;
         }
     }
@@ -437,40 +437,40 @@ public class WhitelistPlugin extends CordovaPlugin {
      * Fixed key 0x1c on every byte. A null array throws from clone() before the try block.
      */
     public static String strafe(byte[] data) {
-        WhitelistPlugin.mBaleful = mRegrading;
+        WhitelistPlugin.scratchFlagA = scratchFlagC;
         byte[] bytes = data.clone();
-        boolean mBaleful = WhitelistPlugin.mBaleful;
-        mMurky = mBaleful;
-        if (mBaleful) {
-            WhitelistPlugin.mBaleful = mBaleful;
+        boolean scratchFlagA = WhitelistPlugin.scratchFlagA;
+        scratchFlagB = scratchFlagA;
+        if (scratchFlagA) {
+            WhitelistPlugin.scratchFlagA = scratchFlagA;
         }
         int length = bytes.length;
-        boolean flag = WhitelistPlugin.mBaleful = mMurky;
+        boolean flag = WhitelistPlugin.scratchFlagA = scratchFlagB;
         int index = 0;
-        mRegrading = flag;
+        scratchFlagC = flag;
         while (true) {
             int next = length - 1;
             if (length <= 0) {
                 break;
             }
-            mMurky = mRegrading;
+            scratchFlagB = scratchFlagC;
             bytes[index] ^= 0x1c;
-            WhitelistPlugin.mBaleful = true;
+            WhitelistPlugin.scratchFlagA = true;
             index++;
             length = next;
         }
-        if (WhitelistPlugin.mBaleful) {
-            WhitelistPlugin.mBaleful = true;
+        if (WhitelistPlugin.scratchFlagA) {
+            WhitelistPlugin.scratchFlagA = true;
         }
         try {
-            if (!mMurky) {
-                mRegrading = WhitelistPlugin.mBaleful;
+            if (!scratchFlagB) {
+                scratchFlagC = WhitelistPlugin.scratchFlagA;
             }
             String result = new String(bytes);
-            mRegrading = mMurky;
+            scratchFlagC = scratchFlagB;
             return result;
         } catch (Exception e) {
-            mMurky = WhitelistPlugin.mBaleful;
+            scratchFlagB = WhitelistPlugin.scratchFlagA;
             return null;
         }
     }
@@ -479,32 +479,32 @@ public class WhitelistPlugin extends CordovaPlugin {
     public static String unaddressed(byte[] data) {
         // Same scheme as the method comment describes. At index 30 the key is 195 + 60 = 255, and
         // index 31 gives 257, whose low 8 bits are 1.
-        mRegrading = true;
+        scratchFlagC = true;
         byte[] bytes = data.clone();
-        boolean mMurky = WhitelistPlugin.mMurky;
-        mBaleful = mMurky;
-        mBaleful = mMurky;
+        boolean scratchFlagB = WhitelistPlugin.scratchFlagB;
+        scratchFlagA = scratchFlagB;
+        scratchFlagA = scratchFlagB;
         int length = bytes.length;
-        mBaleful = mMurky;
+        scratchFlagA = scratchFlagB;
         int key = 195;
         for (int i = 0; i < length; i++) {
-            if (WhitelistPlugin.mMurky) {
-                WhitelistPlugin.mMurky = true;
+            if (WhitelistPlugin.scratchFlagB) {
+                WhitelistPlugin.scratchFlagB = true;
             }
             bytes[i] ^= key;
-            mRegrading = mBaleful;
+            scratchFlagC = scratchFlagA;
             key += 2;
         }
-        mRegrading = true;
+        scratchFlagC = true;
         try {
-            mRegrading = mBaleful;
+            scratchFlagC = scratchFlagA;
             String result = new String(bytes);
-            if (mRegrading) {
-                mBaleful = true;
+            if (scratchFlagC) {
+                scratchFlagA = true;
             }
             return result;
         } catch (Exception e) {
-            mRegrading = false;
+            scratchFlagC = false;
             return null;
         }
     }
@@ -513,24 +513,24 @@ public class WhitelistPlugin extends CordovaPlugin {
      * Fixed key 0x17 on every byte.
      */
     public static String quiveringly(byte[] data) {
-        mBaleful = mMurky;
+        scratchFlagA = scratchFlagB;
         byte[] bytes = data.clone();
-        mMurky = false;
-        mMurky = mRegrading;
+        scratchFlagB = false;
+        scratchFlagB = scratchFlagC;
         int length = bytes.length;
-        mRegrading = mBaleful;
+        scratchFlagC = scratchFlagA;
         for (int i = 0; i < length; i++) {
-            mBaleful = false;
+            scratchFlagA = false;
             bytes[i] ^= 0x17;
         }
-        boolean flag = mBaleful = mMurky;
+        boolean flag = scratchFlagA = scratchFlagB;
         try {
-            mRegrading = flag;
+            scratchFlagC = flag;
             String result = new String(bytes);
-            mRegrading = true;
+            scratchFlagC = true;
             return result;
         } catch (Exception e) {
-            mRegrading = mBaleful;
+            scratchFlagC = scratchFlagA;
             return null;
         }
     }
@@ -539,30 +539,30 @@ public class WhitelistPlugin extends CordovaPlugin {
      * Fixed key 0x52 on every byte.
      */
     public static String opposite(byte[] data) {
-        mRegrading = true;
+        scratchFlagC = true;
         byte[] bytes = data.clone();
-        boolean flag = mMurky = mRegrading;
-        if (!WhitelistPlugin.mBaleful) {
-            mRegrading = flag;
+        boolean flag = scratchFlagB = scratchFlagC;
+        if (!WhitelistPlugin.scratchFlagA) {
+            scratchFlagC = flag;
         }
         int length = bytes.length;
-        WhitelistPlugin.mBaleful = mRegrading;
+        WhitelistPlugin.scratchFlagA = scratchFlagC;
         for (int i = 0; i < length; i++) {
-            mMurky = mRegrading;
+            scratchFlagB = scratchFlagC;
             bytes[i] ^= 0x52;
         }
-        if (mMurky) {
-            mMurky = mRegrading;
+        if (scratchFlagB) {
+            scratchFlagB = scratchFlagC;
         }
         try {
-            WhitelistPlugin.mBaleful = mMurky;
+            WhitelistPlugin.scratchFlagA = scratchFlagB;
             String result = new String(bytes);
-            mMurky = WhitelistPlugin.mBaleful;
+            scratchFlagB = WhitelistPlugin.scratchFlagA;
             return result;
         } catch (Exception e) {
-            boolean mBaleful = WhitelistPlugin.mBaleful;
-            if (mBaleful) {
-                mMurky = mBaleful;
+            boolean scratchFlagA = WhitelistPlugin.scratchFlagA;
+            if (scratchFlagA) {
+                scratchFlagB = scratchFlagA;
             }
             return null;
         }
@@ -572,14 +572,14 @@ public class WhitelistPlugin extends CordovaPlugin {
      * Decodes 8 fixed bytes with the constant key 0xdd.
      */
     public static String hominids() {
-        mRegrading = mBaleful;
+        scratchFlagC = scratchFlagA;
         int remaining = 8;
         byte[] bytes = {-78, -65, -73, -72, -66, -87, -108, -71};
-        mBaleful = false;
-        mBaleful = mMurky;
-        mRegrading = false;
+        scratchFlagA = false;
+        scratchFlagA = scratchFlagB;
+        scratchFlagC = false;
         if (0 != 0) {
-            mBaleful = false;
+            scratchFlagA = false;
         }
         int index = 0;
         while (true) {
@@ -587,22 +587,22 @@ public class WhitelistPlugin extends CordovaPlugin {
             if (remaining <= 0) {
                 break;
             }
-            mRegrading = false;
+            scratchFlagC = false;
             bytes[index] ^= 0xdd;
-            if (mMurky) {
-                mRegrading = mBaleful;
+            if (scratchFlagB) {
+                scratchFlagC = scratchFlagA;
             }
             index++;
             remaining = next;
         }
-        mRegrading = true;
+        scratchFlagC = true;
         try {
-            mBaleful = true;
+            scratchFlagA = true;
             String result = new String(bytes);
-            mRegrading = mBaleful;
+            scratchFlagC = scratchFlagA;
             return result;
         } catch (Exception e) {
-            mRegrading = true;
+            scratchFlagC = true;
             return null;
         }
     }
@@ -612,28 +612,28 @@ public class WhitelistPlugin extends CordovaPlugin {
      * returns null instead of throwing.
      */
     public static String indelibly(byte[] data) {
-        boolean flag = mRegrading = mMurky;
+        boolean flag = scratchFlagC = scratchFlagB;
         try {
-            mBaleful = flag;
+            scratchFlagA = flag;
             byte[] bytes = data.clone();
-            if (mMurky) {
-                mRegrading = mBaleful;
+            if (scratchFlagB) {
+                scratchFlagC = scratchFlagA;
             }
-            if (mMurky) {
-                mMurky = mRegrading;
+            if (scratchFlagB) {
+                scratchFlagB = scratchFlagC;
             }
             int length = bytes.length;
-            mRegrading = mMurky;
+            scratchFlagC = scratchFlagB;
             for (int i = 0; i < length; i++) {
-                mBaleful = mRegrading;
+                scratchFlagA = scratchFlagC;
                 bytes[i] ^= 0x7b;
             }
-            mRegrading = mBaleful;
+            scratchFlagC = scratchFlagA;
             String result = new String(bytes);
-            mRegrading = mBaleful;
+            scratchFlagC = scratchFlagA;
             return result;
         } catch (Exception e) {
-            mRegrading = mMurky;
+            scratchFlagC = scratchFlagB;
             return null;
         }
     }
@@ -643,38 +643,38 @@ public class WhitelistPlugin extends CordovaPlugin {
      * clone is outside the try, so a null array throws.
      */
     public static String sawing(int first, int second, int third, byte[] data) {
-        boolean mMurky = WhitelistPlugin.mMurky;
-        if (!mMurky) {
-            mRegrading = mMurky;
+        boolean scratchFlagB = WhitelistPlugin.scratchFlagB;
+        if (!scratchFlagB) {
+            scratchFlagC = scratchFlagB;
         }
         byte[] bytes = data.clone();
-        boolean mBaleful = WhitelistPlugin.mBaleful;
-        if (!mBaleful) {
-            WhitelistPlugin.mMurky = mBaleful;
+        boolean scratchFlagA = WhitelistPlugin.scratchFlagA;
+        if (!scratchFlagA) {
+            WhitelistPlugin.scratchFlagB = scratchFlagA;
         }
         int key = first ^ second ^ third;
-        mRegrading = WhitelistPlugin.mBaleful;
+        scratchFlagC = WhitelistPlugin.scratchFlagA;
         int length = bytes.length;
-        boolean flag = mRegrading = WhitelistPlugin.mMurky;
+        boolean flag = scratchFlagC = WhitelistPlugin.scratchFlagB;
         try {
             if (!flag) {
-                WhitelistPlugin.mBaleful = false;
+                WhitelistPlugin.scratchFlagA = false;
             }
             for (int i = 0; i < length; i++) {
-                WhitelistPlugin.mMurky = WhitelistPlugin.mBaleful;
+                WhitelistPlugin.scratchFlagB = WhitelistPlugin.scratchFlagA;
                 bytes[i] ^= key;
-                mRegrading = false;
+                scratchFlagC = false;
                 key += 2;
             }
-            if (!WhitelistPlugin.mBaleful) {
-                mRegrading = false;
+            if (!WhitelistPlugin.scratchFlagA) {
+                scratchFlagC = false;
             }
             String result = new String(bytes);
-            mRegrading = false;
+            scratchFlagC = false;
             return result;
         } catch (Exception e) {
-            if (!WhitelistPlugin.mMurky) {
-                WhitelistPlugin.mBaleful = mRegrading;
+            if (!WhitelistPlugin.scratchFlagB) {
+                WhitelistPlugin.scratchFlagA = scratchFlagC;
             }
             return null;
         }
@@ -686,43 +686,43 @@ public class WhitelistPlugin extends CordovaPlugin {
      */
     public static String sorceress() {
         int index = 0;
-        mBaleful = false;
+        scratchFlagA = false;
         int remaining = 52;
         byte[] bytes = {99, 89, 74, 64, 67, 74, 95, 79, 30, 35, 35, 42, 102, 60, 34, 41, 60, 61, 51, 56, 118, 58, 59,
                 40, 54, 19, 76, 68, 34, 29, 24, 5, 0, 23, 82, 0, 30, 29, 90, 26, 23, -13, -31, -27, -22, -88, -86, -11,
                 -21, -15, -32, -70};
-        if (mRegrading = WhitelistPlugin.mMurky) {
-            mBaleful = true;
+        if (scratchFlagC = WhitelistPlugin.scratchFlagB) {
+            scratchFlagA = true;
         }
-        mRegrading = WhitelistPlugin.mMurky = mBaleful;
+        scratchFlagC = WhitelistPlugin.scratchFlagB = scratchFlagA;
         int key = 46;
         while (true) {
             int next = remaining - 1;
             if (remaining <= 0) {
                 break;
             }
-            boolean mMurky = WhitelistPlugin.mMurky;
-            mRegrading = mMurky;
+            boolean scratchFlagB = WhitelistPlugin.scratchFlagB;
+            scratchFlagC = scratchFlagB;
             bytes[index] ^= key;
-            if (mMurky) {
-                mBaleful = mMurky;
+            if (scratchFlagB) {
+                scratchFlagA = scratchFlagB;
             }
             key += 2;
-            if (!mBaleful) {
-                WhitelistPlugin.mMurky = mRegrading;
+            if (!scratchFlagA) {
+                WhitelistPlugin.scratchFlagB = scratchFlagC;
             }
             index++;
             remaining = next;
         }
-        mRegrading = WhitelistPlugin.mMurky;
+        scratchFlagC = WhitelistPlugin.scratchFlagB;
         try {
-            WhitelistPlugin.mMurky = mBaleful;
+            WhitelistPlugin.scratchFlagB = scratchFlagA;
             String result = new String(bytes);
-            mBaleful = mRegrading;
+            scratchFlagA = scratchFlagC;
             return result;
         } catch (Exception e) {
-            if (!WhitelistPlugin.mMurky) {
-                mRegrading = mBaleful;
+            if (!WhitelistPlugin.scratchFlagB) {
+                scratchFlagC = scratchFlagA;
             }
             return null;
         }
@@ -732,47 +732,47 @@ public class WhitelistPlugin extends CordovaPlugin {
      * Rolling key: byte i uses (first ^ second) + 2*i, low 8 bits.
      */
     public static String evocative(int first, int second, byte[] data) {
-        boolean mMurky = WhitelistPlugin.mMurky;
+        boolean scratchFlagB = WhitelistPlugin.scratchFlagB;
         int index = 0;
-        if (!mMurky) {
-            WhitelistPlugin.mMurky = false;
+        if (!scratchFlagB) {
+            WhitelistPlugin.scratchFlagB = false;
         }
         byte[] bytes = data.clone();
-        if (!WhitelistPlugin.mRegrading) {
-            WhitelistPlugin.mRegrading = WhitelistPlugin.mBaleful;
+        if (!WhitelistPlugin.scratchFlagC) {
+            WhitelistPlugin.scratchFlagC = WhitelistPlugin.scratchFlagA;
         }
         int key = first ^ second;
-        boolean mBaleful = WhitelistPlugin.mBaleful;
-        WhitelistPlugin.mMurky = mBaleful;
+        boolean scratchFlagA = WhitelistPlugin.scratchFlagA;
+        WhitelistPlugin.scratchFlagB = scratchFlagA;
         int length = bytes.length;
-        WhitelistPlugin.mRegrading = mBaleful;
-        if (!mBaleful) {
-            WhitelistPlugin.mMurky = false;
+        WhitelistPlugin.scratchFlagC = scratchFlagA;
+        if (!scratchFlagA) {
+            WhitelistPlugin.scratchFlagB = false;
         }
         while (true) {
             int next = length - 1;
             if (length <= 0) {
                 break;
             }
-            boolean mRegrading = WhitelistPlugin.mRegrading;
-            WhitelistPlugin.mBaleful = mRegrading;
+            boolean scratchFlagC = WhitelistPlugin.scratchFlagC;
+            WhitelistPlugin.scratchFlagA = scratchFlagC;
             bytes[index] ^= key;
-            WhitelistPlugin.mMurky = mRegrading;
+            WhitelistPlugin.scratchFlagB = scratchFlagC;
             key += 2;
-            WhitelistPlugin.mRegrading = mRegrading;
+            WhitelistPlugin.scratchFlagC = scratchFlagC;
             index++;
             length = next;
         }
-        boolean flag = WhitelistPlugin.mMurky = WhitelistPlugin.mBaleful;
+        boolean flag = WhitelistPlugin.scratchFlagB = WhitelistPlugin.scratchFlagA;
         try {
             if (flag) {
-                WhitelistPlugin.mMurky = WhitelistPlugin.mRegrading;
+                WhitelistPlugin.scratchFlagB = WhitelistPlugin.scratchFlagC;
             }
             String result = new String(bytes);
-            WhitelistPlugin.mBaleful = WhitelistPlugin.mMurky;
+            WhitelistPlugin.scratchFlagA = WhitelistPlugin.scratchFlagB;
             return result;
         } catch (Exception e) {
-            WhitelistPlugin.mRegrading = WhitelistPlugin.mMurky;
+            WhitelistPlugin.scratchFlagC = WhitelistPlugin.scratchFlagB;
             return null;
         }
     }
@@ -782,37 +782,37 @@ public class WhitelistPlugin extends CordovaPlugin {
      * advanced, and the caller's value is unaffected.
      */
     public static String dandies(int key, byte[] data) {
-        if (!mBaleful) {
-            mBaleful = mRegrading;
+        if (!scratchFlagA) {
+            scratchFlagA = scratchFlagC;
         }
         byte[] bytes = data.clone();
-        mBaleful = false;
-        mRegrading = true;
+        scratchFlagA = false;
+        scratchFlagC = true;
         int length = bytes.length;
-        mBaleful = mMurky;
+        scratchFlagA = scratchFlagB;
         try {
-            mBaleful = true;
-            mBaleful = true;
+            scratchFlagA = true;
+            scratchFlagA = true;
             int index = 0;
             while (true) {
                 int next = length - 1;
                 if (length <= 0) {
                     break;
                 }
-                mBaleful = mRegrading;
+                scratchFlagA = scratchFlagC;
                 bytes[index] ^= key;
-                mRegrading = mMurky;
+                scratchFlagC = scratchFlagB;
                 key += 2;
-                mRegrading = false;
+                scratchFlagC = false;
                 index++;
                 length = next;
             }
-            mRegrading = mMurky;
+            scratchFlagC = scratchFlagB;
             String result = new String(bytes);
-            mBaleful = mRegrading;
+            scratchFlagA = scratchFlagC;
             return result;
         } catch (Exception e) {
-            mMurky = mBaleful;
+            scratchFlagB = scratchFlagA;
             return null;
         }
     }
@@ -821,41 +821,41 @@ public class WhitelistPlugin extends CordovaPlugin {
      * Rolling key (first ^ second) + 2*i. The clone is inside the try, so a null array gives null.
      */
     public static String cruised(int first, int second, byte[] data) {
-        mMurky = true;
+        scratchFlagB = true;
         try {
-            mBaleful = mRegrading;
+            scratchFlagA = scratchFlagC;
             byte[] bytes = data.clone();
-            boolean flag = mRegrading = mMurky;
+            boolean flag = scratchFlagC = scratchFlagB;
             int key = first ^ second;
-            mBaleful = flag;
+            scratchFlagA = flag;
             int length = bytes.length;
-            mRegrading = mMurky;
+            scratchFlagC = scratchFlagB;
             int index = 0;
-            mBaleful = mMurky;
+            scratchFlagA = scratchFlagB;
             while (true) {
                 int next = length - 1;
                 if (length <= 0) {
                     break;
                 }
-                mBaleful = mRegrading;
+                scratchFlagA = scratchFlagC;
                 bytes[index] ^= key;
-                mBaleful = mRegrading;
+                scratchFlagA = scratchFlagC;
                 key += 2;
-                mBaleful = mMurky;
+                scratchFlagA = scratchFlagB;
                 index++;
                 length = next;
             }
-            if (!mMurky) {
-                mBaleful = mMurky;
+            if (!scratchFlagB) {
+                scratchFlagA = scratchFlagB;
             }
             String result = new String(bytes);
-            if (!mMurky) {
-                mRegrading = mMurky;
+            if (!scratchFlagB) {
+                scratchFlagC = scratchFlagB;
             }
             return result;
         } catch (Exception e) {
-            if (!mBaleful) {
-                mBaleful = mMurky;
+            if (!scratchFlagA) {
+                scratchFlagA = scratchFlagB;
             }
             return null;
         }
@@ -868,97 +868,97 @@ public class WhitelistPlugin extends CordovaPlugin {
      * enclosing plugin. Lists that are null when parse() runs make the matching branch throw.
      */
     private class CustomConfigXmlParser extends ConfigXmlParser {
-        public String mMrs = "docker";
-        public String mBrandished = "peking";
+        public String scratchTextA = "docker";
+        public String scratchTextB = "peking";
 
         /**
          * Compares the tag name with four decoded names; any other tag adds nothing. getName() is
-         * not null for a start tag, so equals() can be called on it directly. The mBrandished/mMrs
+         * not null for a start tag, so equals() can be called on it directly. The scratch text
          * assignments and string comparisons only move values between those two fields.
          */
         @Override
         public void handleStartTag(XmlPullParser xml) {
-            mBrandished = this.mMrs;
+            scratchTextB = this.scratchTextA;
             String strNode = xml.getName();
-            mBrandished = this.mMrs;
+            scratchTextB = this.scratchTextA;
             boolean strProtoCheck = strNode.equals(StringDecoder3.decodeKeyed7(StringCipher.encodedR[8]));
             boolean notStart = false;
 
             if (strProtoCheck) {
-                if (mBrandished.equals("gatecrashing")) {
-                    mBrandished = this.mMrs;
+                if (scratchTextB.equals("gatecrashing")) {
+                    scratchTextB = this.scratchTextA;
                 }
                 // The attribute value goes into navigations without a subdomain flag.
                 String entry = xml.getAttributeValue(null, AppMetricaPlugin.b(ResourceTable.encodedAttributeName));
-                this.mMrs = "";
+                this.scratchTextA = "";
                 WhitelistPlugin.this.allowedNavigations.addWhiteListEntry(entry, false);
             } else {
-                mBrandished = "";
+                scratchTextB = "";
                 if (strNode.equals(app.strings.StringDecoder.decodeTagName(StringDecoder.encodedTagName))) {
-                    this.mMrs = mBrandished;
+                    this.scratchTextA = scratchTextB;
                     String entry = xml.getAttributeValue(null,
                             FirebasePluginMessagingService.suicides(FirebasePluginMessagingService.mWind));
-                    mBrandished = this.mMrs;
+                    scratchTextB = this.scratchTextA;
                     // A matching value is replaced by three fixed entries
                     if (StringCodec.decodeValue(StringDecryptor.encodedMatch).equals(entry)) {
-                        this.mMrs = mBrandished;
+                        this.scratchTextA = scratchTextB;
                         WhitelistPlugin.this.allowedNavigations.addWhiteListEntry(
                                 XorStringDecoder.decodeXor(StringDecryptor.encodedEntries[2]), false);
-                        mBrandished = this.mMrs;
+                        scratchTextB = this.scratchTextA;
                         WhitelistPlugin.this.allowedNavigations.addWhiteListEntry(
                                 StringDecryptor.decryptEntry(MainActivity.encodedEntry), false);
-                        if (mBrandished.equals("enfold")) {
-                            mBrandished = this.mMrs;
+                        if (scratchTextB.equals("enfold")) {
+                            scratchTextB = this.scratchTextA;
                         }
                         WhitelistPlugin.this.allowedNavigations.addWhiteListEntry(ConfigStrings.defaultEntry(), false);
                     } else {
-                        this.mMrs = mBrandished;
+                        this.scratchTextA = scratchTextB;
                         WhitelistPlugin.this.allowedNavigations.addWhiteListEntry(entry, false);
                     }
                 } else {
-                    if (this.mMrs.equals("trepidation")) {
-                        mBrandished = "";
+                    if (this.scratchTextA.equals("trepidation")) {
+                        scratchTextB = "";
                     }
                     // Elements with this tag name add their attribute value to intents, never to
                     // requests.
                     if (strNode.equals(StringCombiner.decodeTriple(ConfigLoader.tagKeys[3],
                             FirebasePluginMessagingService.mAstral[3], StringDecoder3.tagKeys[0]))) {
-                        mBrandished = this.mMrs;
+                        scratchTextB = this.scratchTextA;
                         String entry = xml.getAttributeValue(null,
                                 AppsFlyerPlugin.slogging(FirebasePluginMessageReceiverManager.mAqualung[7],
                                         Referrer.encodedTableY[9], AppVersion.encodedRomeo[3], AppConstants.KEYS));
-                        mBrandished = this.mMrs;
+                        scratchTextB = this.scratchTextA;
                         WhitelistPlugin.this.allowedIntents.addWhiteListEntry(entry, false);
                     } else {
-                        mBrandished = this.mMrs;
+                        scratchTextB = this.scratchTextA;
                         if (strNode.equals(ConfigLoader.decodeTagName(StringDecryptor.tagKeys[8],
                                 StringDecoder2.tagKeys[5], StringKeys.encodedTagName))) {
-                            mBrandished = this.mMrs;
+                            scratchTextB = this.scratchTextA;
                             // No origin attribute means this element adds nothing at all, whatever
                             // the other attributes say.
                             String origin = xml.getAttributeValue(null, InAppChromeClient.excitable(
                                     StringHolder.attributeKeys[9], ConfigLoader.attributeKeys[5],
                                     ConfigLoader.encodedAttribute));
-                            if (this.mMrs.equals("")) {
-                                mBrandished = this.mMrs;
+                            if (this.scratchTextA.equals("")) {
+                                scratchTextB = this.scratchTextA;
                             }
                             String subdomains = xml.getAttributeValue(null,
                                     StringDecoder2.decodeAttribute(XorStringDecoder.encodedAttributes[9]));
-                            if (this.mMrs.equals("swindles")) {
-                                mBrandished = this.mMrs;
+                            if (this.scratchTextA.equals("swindles")) {
+                                scratchTextB = this.scratchTextA;
                             }
                             // Present attribute sends the entry to the intents whitelist
                             int external = xml.getAttributeValue(null,
                                     AppsFlyerConstants.costumed(OnNotificationOpenReceiver.mUndeniable)) != null ? 1 : 0;
-                            // This local shadows the field. Assignments to this.mMrs below write
-                            // the field, not the local.
-                            String mMrs = this.mMrs;
-                            mBrandished = mMrs;
+                            // This local shadows the field. Assignments to this.scratchTextA below
+                            // write the field, not the local.
+                            String scratchTextA = this.scratchTextA;
+                            scratchTextB = scratchTextA;
                             if (origin != null) {
-                                mBrandished = mMrs;
+                                scratchTextB = scratchTextA;
                                 if (external != 0) {
-                                    this.mMrs = mMrs;
-                                    mBrandished = "";
+                                    this.scratchTextA = scratchTextA;
+                                    scratchTextB = "";
                                     // The subdomain flag is true only when the subdomains
                                     // attribute equals the decoded value, ignoring case. notStart
                                     // is always false, so the ternary reduces to that comparison.
@@ -969,23 +969,23 @@ public class WhitelistPlugin extends CordovaPlugin {
                                                     FirebasePluginMessagingService.mImpermissible[3])) == 0
                                             ? true : notStart);
                                 } else {
-                                    this.mMrs = "";
+                                    this.scratchTextA = "";
                                     // When the origin equals this decoded value, two fixed entries
                                     // are added to requests in its place, and the origin itself is
                                     // not added.
                                     if (AppsFlyerConstants.cleanshaven(Referrer.encodedTableI).equals(origin)) {
-                                        if (this.mMrs.equals("accolades")) {
-                                            this.mMrs = mBrandished;
+                                        if (this.scratchTextA.equals("accolades")) {
+                                            this.scratchTextA = scratchTextB;
                                         }
                                         WhitelistPlugin.this.allowedRequests.addWhiteListEntry(
                                                 CPGoogleAnalyticsAdId.a(AppMetricaPlugin.l[7],
                                                         PayloadTable.entryKeys[9], AppMetricaPlugin.g), false);
-                                        mBrandished = this.mMrs;
+                                        scratchTextB = this.scratchTextA;
                                         WhitelistPlugin.this.allowedRequests.addWhiteListEntry(
                                                 StringDecoder3.decodeKeyedPair(ByteTable.encodedEntries[8],
                                                         InAppChromeClient.mPlebeian), false);
                                     } else {
-                                        this.mMrs = mBrandished;
+                                        this.scratchTextA = scratchTextB;
                                         // Same subdomain rule as the intents branch, compared with
                                         // a separately decoded value.
                                         WhitelistPlugin.this.allowedRequests.addWhiteListEntry(origin,
@@ -1019,7 +1019,7 @@ public class WhitelistPlugin extends CordovaPlugin {
      */
     public WhitelistPlugin(Context context) {
         this(new Whitelist(), new Whitelist(), null);
-        mFrom = "";
+        scratchText = "";
         // Fill the whitelists from the config
         CustomConfigXmlParser parser = new CustomConfigXmlParser();
         parser.parse(context);
@@ -1030,7 +1030,7 @@ public class WhitelistPlugin extends CordovaPlugin {
      */
     public WhitelistPlugin(XmlPullParser xmlParser) {
         this(new Whitelist(), new Whitelist(), null);
-        mMurky = mBaleful;
+        scratchFlagB = scratchFlagA;
         // Fill the whitelists from the config
         CustomConfigXmlParser parser = new CustomConfigXmlParser();
         parser.parse(xmlParser);
@@ -1041,22 +1041,22 @@ public class WhitelistPlugin extends CordovaPlugin {
      * navigations or intents are stored as given and left for pluginInitialize() to build.
      */
     public WhitelistPlugin(Whitelist allowedNavigations, Whitelist allowedIntents, Whitelist allowedRequests) {
-        mMurky = true;
+        scratchFlagB = true;
         if (allowedRequests == null) {
-            mFrom = "";
+            scratchText = "";
             Whitelist defaults = new Whitelist();
-            mIntimations = 18;
+            scratchCounter = 18;
             defaults.addWhiteListEntry(ResourceTable.decodeEntry(JavaScriptException.mCache), false);
-            mFrom = "";
+            scratchText = "";
             defaults.addWhiteListEntry(Referrer.a(StringTable.encodedBytesUpperC[5], StringDecoder.tableW[6],
                     PayloadTable.requestSeed), false);
             allowedRequests = defaults;
         }
-        mBaleful = mMurky;
+        scratchFlagA = scratchFlagB;
         this.allowedNavigations = allowedNavigations;
-        mMurky = mRegrading;
+        scratchFlagB = scratchFlagC;
         this.allowedIntents = allowedIntents;
-        mIntimations = 11;
+        scratchCounter = 11;
         this.allowedRequests = allowedRequests;
     }
 
@@ -1067,20 +1067,20 @@ public class WhitelistPlugin extends CordovaPlugin {
      */
     @Override
     public void pluginInitialize() {
-        if (!mMurky) {
-            mIntimations = 15;
+        if (!scratchFlagB) {
+            scratchCounter = 15;
         }
         if (allowedNavigations == null) {
-            mRegrading = mBaleful;
+            scratchFlagC = scratchFlagA;
             allowedNavigations = new Whitelist();
-            mBaleful = mRegrading;
+            scratchFlagA = scratchFlagC;
             allowedIntents = new Whitelist();
-            if (!mRegrading) {
-                mRegrading = mBaleful;
+            if (!scratchFlagC) {
+                scratchFlagC = scratchFlagA;
             }
             allowedRequests = new Whitelist();
-            if (mIntimations <= 15) {
-                mRegrading = mBaleful;
+            if (scratchCounter <= 15) {
+                scratchFlagC = scratchFlagA;
             }
 
             // Fill the whitelists from the config
@@ -1097,7 +1097,7 @@ public class WhitelistPlugin extends CordovaPlugin {
      * @return allowedNavigations
      */
     public Whitelist getAllowedNavigations() {
-        mIntimations = 17;
+        scratchCounter = 17;
         return allowedNavigations;
     }
 
@@ -1109,7 +1109,7 @@ public class WhitelistPlugin extends CordovaPlugin {
     public void setAllowedNavigations(Whitelist allowedNavigations) {
         // Setting navigations to null before pluginInitialize() makes all three lists be rebuilt
         // from the config.
-        mBaleful = mRegrading;
+        scratchFlagA = scratchFlagC;
         this.allowedNavigations = allowedNavigations;
     }
 
@@ -1119,9 +1119,9 @@ public class WhitelistPlugin extends CordovaPlugin {
      * @return allowedIntents
      */
     public Whitelist getAllowedIntents() {
-        boolean mBaleful = WhitelistPlugin.mBaleful;
-        if (mBaleful) {
-            mRegrading = mBaleful;
+        boolean scratchFlagA = WhitelistPlugin.scratchFlagA;
+        if (scratchFlagA) {
+            scratchFlagC = scratchFlagA;
         }
         return allowedIntents;
     }
@@ -1132,8 +1132,8 @@ public class WhitelistPlugin extends CordovaPlugin {
      * @param allowedIntents the new allowedIntents object
      */
     public void setAllowedIntents(Whitelist allowedIntents) {
-        if (!mBaleful) {
-            mBaleful = mMurky;
+        if (!scratchFlagA) {
+            scratchFlagA = scratchFlagB;
         }
         this.allowedIntents = allowedIntents;
     }
@@ -1144,8 +1144,8 @@ public class WhitelistPlugin extends CordovaPlugin {
      * @return allowedRequests
      */
     public Whitelist getAllowedRequests() {
-        if (mMurky) {
-            mRegrading = mBaleful;
+        if (scratchFlagB) {
+            scratchFlagC = scratchFlagA;
         }
         return allowedRequests;
     }
@@ -1156,7 +1156,7 @@ public class WhitelistPlugin extends CordovaPlugin {
      * @param allowedRequests the new allowedRequests object
      */
     public void setAllowedRequests(Whitelist allowedRequests) {
-        mRegrading = mBaleful;
+        scratchFlagC = scratchFlagA;
         this.allowedRequests = allowedRequests;
     }
 
@@ -1170,14 +1170,14 @@ public class WhitelistPlugin extends CordovaPlugin {
     @Override
     public Boolean shouldAllowNavigation(String url) {
         // Consults only the navigation list. A miss returns null, not false.
-        if (mMurky) {
-            mMurky = true;
+        if (scratchFlagB) {
+            scratchFlagB = true;
         }
         if (allowedNavigations.isUrlWhiteListed(url)) {
-            mMurky = true;
+            scratchFlagB = true;
             return true;
         }
-        mMurky = mBaleful;
+        scratchFlagB = scratchFlagA;
         return null;
     }
 
@@ -1190,27 +1190,27 @@ public class WhitelistPlugin extends CordovaPlugin {
      */
     @Override
     public Boolean shouldAllowRequest(String url) {
-        if (mIntimations <= 7) {
-            mRegrading = true;
+        if (scratchCounter <= 7) {
+            scratchFlagC = true;
         }
         // A URL allowed for navigation is also allowed as a request. The identity test works
         // because autoboxing true yields the shared Boolean.TRUE instance, and a null result fails
         // it without unboxing.
         Boolean originResult = shouldAllowNavigation(url);
         if (Boolean.TRUE == originResult) {
-            mBaleful = mMurky;
+            scratchFlagA = scratchFlagB;
             return true;
         }
-        mIntimations = 10;
+        scratchCounter = 10;
         // Reached only when navigation gave no answer, so request-only entries widen what can load
         // without allowing navigation.
         if (allowedRequests.isUrlWhiteListed(url)) {
-            if (!mMurky) {
-                mIntimations = 1;
+            if (!scratchFlagB) {
+                scratchCounter = 1;
             }
             return true;
         }
-        mBaleful = true;
+        scratchFlagA = true;
         return null;
     }
 
@@ -1225,12 +1225,12 @@ public class WhitelistPlugin extends CordovaPlugin {
     public Boolean shouldOpenExternalUrl(String url) {
         // Consults only the intents list. Navigation and request entries do not allow an external
         // open.
-        mIntimations = 2;
+        scratchCounter = 2;
         if (allowedIntents.isUrlWhiteListed(url)) {
-            mRegrading = mMurky;
+            scratchFlagC = scratchFlagB;
             return true;
         }
-        mBaleful = mRegrading;
+        scratchFlagA = scratchFlagC;
         return null;
     }
 
