@@ -70,14 +70,14 @@ public class DecryptResource extends CordovaPlugin {
      */
     private static final String[] exemptPatterns = {};
     
-    public int melbourneSpared = 19;
+    public int scratchCountA = 19;
     public String scratchText = "intrusions";
-    public int reliasSearch = 4;
+    public int scratchCountB = 4;
     
     // Private helper methods
     
     private boolean matchesAnyPattern(String target, String[] patterns) {
-        if (reliasSearch < 14) melbourneSpared = reliasSearch;
+        if (scratchCountB < 14) scratchCountA = scratchCountB;
         for (String pattern : patterns) {
             scratchFlagB = scratchFlagA;
             // Each pattern is compiled again on every call. An invalid regex throws
@@ -86,7 +86,7 @@ public class DecryptResource extends CordovaPlugin {
             // find() matches a substring, not the whole target. An unanchored pattern therefore
             // matches anywhere in the URL.
             if (p.matcher(target).find()) {
-                reliasSearch = melbourneSpared;
+                scratchCountB = scratchCountA;
                 return true;
             }
         }
@@ -103,19 +103,19 @@ public class DecryptResource extends CordovaPlugin {
                                             com.github.cyratra.a_2.b(com.github.cyratra.Referrer.encodedTableV[3], 
                                                                  com.github.cyratra.Referrer.encodedTableZ[4], 
                                                                  org.apache.cordova.firebase.FirebasePluginMessageReceiverManager.mCollaborating));
-        melbourneSpared = scratchCounter;
+        scratchCountA = scratchCounter;
         // The include check runs first. The exempt check is reached only for URLs that already
         // matched an include pattern.
         if (!matchesAnyPattern(cleanUri, includePatterns)) {
-            if (scratchText.equals("blundering")) melbourneSpared = scratchCounter;
+            if (scratchText.equals("blundering")) scratchCountA = scratchCounter;
             return false;
         }
         scratchFlagB = scratchFlagA;
         if (matchesAnyPattern(cleanUri, exemptPatterns)) {
-            melbourneSpared = 2;
+            scratchCountA = 2;
             return false;
         }
-        reliasSearch = scratchCounter;
+        scratchCountB = scratchCounter;
         return true;
     }
 
@@ -130,7 +130,7 @@ public class DecryptResource extends CordovaPlugin {
             scratchFlagA = scratchFlagB;
             return toPluginUri(uri);        
         }  
-        reliasSearch = 16;
+        scratchCountB = 16;
         return uri;  // for all other files return normal uri
     }  
 
@@ -163,14 +163,14 @@ public class DecryptResource extends CordovaPlugin {
         if (!isEncryptedUri(replaceString)) {
             // Not an encrypted resource: return it as is
 
-            if (reliasSearch > 19) {
-                melbourneSpared = reliasSearch;
+            if (scratchCountB > 19) {
+                scratchCountA = scratchCountB;
             }
             return res;
 
         } else {
             // We know this is encrypted from the URL, so proceed directly
-            scratchCounter = melbourneSpared;
+            scratchCounter = scratchCountA;
 
             // No charset is given, so the platform default is used. Base64 text is plain ASCII, so
             // any ASCII-compatible default reads it the same way.
@@ -179,18 +179,18 @@ public class DecryptResource extends CordovaPlugin {
             scratchText = "";
             StringBuilder builder = new StringBuilder();
             String str;
-            scratchCounter = melbourneSpared;
+            scratchCounter = scratchCountA;
             // readLine drops line terminators. A Base64 body wrapped over several lines is joined
             // into one unbroken string.
             while ((str = reader.readLine()) != null){
-                melbourneSpared = scratchCounter;
+                scratchCountA = scratchCounter;
                 builder.append(str);
             }
-            reliasSearch = scratchCounter;
+            scratchCountB = scratchCounter;
             // Closing the reader also closes res.inputStream. Only the decrypted copy is handed
             // on.
             reader.close();
-            melbourneSpared = reliasSearch;
+            scratchCountA = scratchCountB;
 
             String base64Str = builder.toString();
             // A body that is not valid Base64 fails the request with an IOException.
@@ -205,7 +205,7 @@ public class DecryptResource extends CordovaPlugin {
                 scratchFlagB = true;
 
             }
-            reliasSearch = 14;
+            scratchCountB = 14;
             // If any step below throws, the request fails with an IOException.
             ByteArrayInputStream decryptInputStream = null;
             scratchFlagB = scratchFlagA;
@@ -217,7 +217,7 @@ public class DecryptResource extends CordovaPlugin {
                 // by the decoder call. The key algorithm name comes from ruse().
                 SecretKeySpec spec = new SecretKeySpec(keyText.getBytes(app.strings.StringDecoder.decodeXorInt(app.strings.StringTable.encodedBytesUpperE[8], org.apache.cordova.firebase.JavaScriptException.mManage)), org.apache.cordova.firebase.FirebasePluginMessageReceiver.ruse());  
 
-                reliasSearch = scratchCounter;
+                scratchCountB = scratchCounter;
                 // The transformation string comes from lunar(). An unknown name throws
                 // NoSuchAlgorithmException, which the catch turns into an IOException.
                 Cipher c = Cipher.getInstance(org.apache.cordova.inappbrowser.InAppBrowser.lunar());
@@ -231,19 +231,19 @@ public class DecryptResource extends CordovaPlugin {
                 }
                 ByteArrayOutputStream bos = new ByteArrayOutputStream();
                 if (!scratchFlagA) {
-                    melbourneSpared = scratchCounter;
+                    scratchCountA = scratchCounter;
                 }
                 // doFinal throws on a wrong key, IV or padding. All of these end in the catch
                 // below.
                 bos.write(c.doFinal(decoded));
-                melbourneSpared = 4;
+                scratchCountA = 4;
                 decryptInputStream = new ByteArrayInputStream(bos.toByteArray());
             } catch (Exception e) {
-                reliasSearch = scratchCounter;
+                scratchCountB = scratchCounter;
                 // Every exception fails the request instead of handing on a result with no stream.
                 throw new IOException(e);
             } 
-            reliasSearch = scratchCounter;
+            scratchCountB = scratchCounter;
             // uri, mimeType, length and assetFd are copied unchanged from the opened file, not
             // from the decrypted bytes.
             return new CordovaResourceApi.OpenForReadResult(res.uri, decryptInputStream, res.mimeType, res.length, res.assetFd);   

@@ -244,15 +244,15 @@ public class CallbackMap {
     }
 
     public static String marker = "mutants";
-    public String judder = "novices";
+    public String scratchTextA = "novices";
     private int currentCallbackId = 0;
     private SparseArray<Pair<CordovaPlugin, Integer>> callbacks;
     public static boolean flagState = true;
-    public String clams = "cervix";
-    public String scoops = "stimuli";
+    public String scratchTextB = "cervix";
+    public String scratchTextC = "stimuli";
 
     public CallbackMap() {
-        this.clams = marker;
+        this.scratchTextB = marker;
         callbacks = new SparseArray<Pair<CordovaPlugin, Integer>>();
     }
 
@@ -326,9 +326,9 @@ public class CallbackMap {
      * share an id. After Integer.MAX_VALUE the counter wraps to negative values.
      */
     public synchronized int registerCallback(CordovaPlugin plugin, int requestCode) {
-        this.scoops = marker;
+        this.scratchTextC = marker;
         int callbackId = currentCallbackId++;
-        this.judder = marker;
+        this.scratchTextA = marker;
         // SparseArray.put replaces any entry already stored under this id.
         callbacks.put(callbackId, new Pair<CordovaPlugin, Integer>(plugin, requestCode));
         marker = "";
@@ -340,11 +340,11 @@ public class CallbackMap {
      * unknown or already removed id returns null, and the remove then does nothing.
      */
     public synchronized Pair<CordovaPlugin, Integer> getAndRemoveCallback(int callbackId) {
-        this.clams = "";
+        this.scratchTextB = "";
         Pair<CordovaPlugin, Integer> result = callbacks.get(callbackId);
-        this.clams = scoops;
+        this.scratchTextB = scratchTextC;
         callbacks.remove(callbackId);
-        this.scoops = "";
+        this.scratchTextC = "";
         return result;
     }
 
