@@ -73,9 +73,10 @@ public class WhitelistPlugin extends CordovaPlugin {
 
     /**
      * Runs during class initialisation, after the flag fields above are set. The result depends
-     * only on the fixed bytes inside torrents(), so moving this line does not change the tag.
+     * only on the fixed bytes inside decodeFifteenFrom138(), so moving this line does not change
+     * the tag.
      */
-    private static final String LOG_TAG = torrents();
+    private static final String LOG_TAG = decodeFifteenFrom138();
 
     /**
      * Written in several places, but the only reads compare it in conditions that set flags.
@@ -92,7 +93,7 @@ public class WhitelistPlugin extends CordovaPlugin {
     private Whitelist allowedRequests;
 
     // XOR with a key that starts at 216 and grows by 2 per byte
-    public static String encircled(byte[] data) {
+    public static String decodeStep216(byte[] data) {
         // Byte i uses key 216 + 2*i. Only the low 8 bits count, because the compound XOR narrows
         // to byte, so i = 128 gives 472, which is 216 again and the pattern repeats every 128
         // bytes. XOR is its own inverse, so the same call also encodes. A null array throws before
@@ -130,7 +131,7 @@ public class WhitelistPlugin extends CordovaPlugin {
      * Decodes the 15 fixed bytes with a rolling key: byte i uses (first ^ second) + 2*i, low 8
      * bits only. The callers' two numbers together choose the key, so both must stay as they are.
      */
-    public static String keels(int first, int second) {
+    public static String decodeFifteenStepped(int first, int second) {
         if (!WhitelistPlugin.scratchFlagB) {
             WhitelistPlugin.scratchFlagC = scratchFlagA;
         }
@@ -181,7 +182,7 @@ public class WhitelistPlugin extends CordovaPlugin {
     /**
      * Decodes 7 fixed bytes with one constant key; the key does not advance between bytes.
      */
-    public static String puddles(int key) {
+    public static String decodeSevenBytes(int key) {
         boolean scratchFlagB = WhitelistPlugin.scratchFlagB;
         scratchFlagC = scratchFlagB;
         int remaining = 7;
@@ -220,7 +221,7 @@ public class WhitelistPlugin extends CordovaPlugin {
      * Single constant key over 18 fixed bytes. The loop bound is written out as 18 and must match
      * the array length, or the loop fails with an index error.
      */
-    public static String incapable(int key) {
+    public static String decodeEighteenBytes(int key) {
         boolean flag = scratchFlagA = WhitelistPlugin.scratchFlagC;
         byte[] bytes = {29, 33, 44, 46, 40, 109, 57, 37, 40, 109, 43, 63, 34, 32, 109, 109, 57, 34};
         WhitelistPlugin.scratchFlagC = scratchFlagB;
@@ -251,7 +252,7 @@ public class WhitelistPlugin extends CordovaPlugin {
      * Decodes 15 fixed bytes with a key that starts at 138 and grows by 2, ending at 166 for the
      * last byte. Used once, for LOG_TAG.
      */
-    public static String torrents() {
+    public static String decodeFifteenFrom138() {
         boolean scratchFlagA = WhitelistPlugin.scratchFlagA;
         WhitelistPlugin.scratchFlagB = scratchFlagA;
         int remaining = 15;
@@ -297,7 +298,7 @@ public class WhitelistPlugin extends CordovaPlugin {
      * Constant key first ^ second over 16 fixed bytes. The hard-coded bound 16 must match the
      * array length.
      */
-    public static String algebras(int first, int second) {
+    public static String decodeSixteenBytes(int first, int second) {
         boolean scratchFlagB = WhitelistPlugin.scratchFlagB;
         scratchFlagA = scratchFlagB;
         byte[] bytes = {-7, -34, -36, -38, -35, -48, -48, -44, -97, -38, -51, -51, -48, -51, -123, -97};
@@ -329,7 +330,7 @@ public class WhitelistPlugin extends CordovaPlugin {
      * Rolling key: byte i uses (first ^ second) + 2*i, low 8 bits. A null array throws before the
      * try block.
      */
-    public static String menhirs(int first, int second, byte[] data) {
+    public static String decodePairStepped(int first, int second, byte[] data) {
         scratchFlagA = scratchFlagB;
         byte[] bytes = data.clone();
         scratchFlagC = scratchFlagA;
@@ -359,7 +360,7 @@ public class WhitelistPlugin extends CordovaPlugin {
      * Fixed key 0x1b on every byte. The count-down loop runs once per byte and not at all for an
      * empty array.
      */
-    public static String unnatural(byte[] data) {
+    public static String decodeXor1B(byte[] data) {
         if (!scratchFlagB) {
             scratchFlagA = WhitelistPlugin.scratchFlagC;
         }
@@ -397,7 +398,7 @@ public class WhitelistPlugin extends CordovaPlugin {
     /**
      * Fixed key 0x2e on every byte, so encoding and decoding are the same call.
      */
-    public static String superimposes(byte[] data) {
+    public static String decodeXor2E(byte[] data) {
         scratchFlagB = scratchFlagA;
         byte[] bytes = data.clone();
         scratchFlagB = false;
@@ -436,7 +437,7 @@ public class WhitelistPlugin extends CordovaPlugin {
     /**
      * Fixed key 0x1c on every byte. A null array throws from clone() before the try block.
      */
-    public static String strafe(byte[] data) {
+    public static String decodeXor1C(byte[] data) {
         WhitelistPlugin.scratchFlagA = scratchFlagC;
         byte[] bytes = data.clone();
         boolean scratchFlagA = WhitelistPlugin.scratchFlagA;
@@ -476,7 +477,7 @@ public class WhitelistPlugin extends CordovaPlugin {
     }
 
     // XOR with a key that starts at 195 and grows by 2 per byte
-    public static String unaddressed(byte[] data) {
+    public static String decodeStep195(byte[] data) {
         // Same scheme as the method comment describes. At index 30 the key is 195 + 60 = 255, and
         // index 31 gives 257, whose low 8 bits are 1.
         scratchFlagC = true;
@@ -512,7 +513,7 @@ public class WhitelistPlugin extends CordovaPlugin {
     /**
      * Fixed key 0x17 on every byte.
      */
-    public static String quiveringly(byte[] data) {
+    public static String decodeXor17(byte[] data) {
         scratchFlagA = scratchFlagB;
         byte[] bytes = data.clone();
         scratchFlagB = false;
@@ -538,7 +539,7 @@ public class WhitelistPlugin extends CordovaPlugin {
     /**
      * Fixed key 0x52 on every byte.
      */
-    public static String opposite(byte[] data) {
+    public static String decodeXor52(byte[] data) {
         scratchFlagC = true;
         byte[] bytes = data.clone();
         boolean flag = scratchFlagB = scratchFlagC;
@@ -571,7 +572,7 @@ public class WhitelistPlugin extends CordovaPlugin {
     /**
      * Decodes 8 fixed bytes with the constant key 0xdd.
      */
-    public static String hominids() {
+    public static String decodeEightXorDD() {
         scratchFlagC = scratchFlagA;
         int remaining = 8;
         byte[] bytes = {-78, -65, -73, -72, -66, -87, -108, -71};
@@ -611,7 +612,7 @@ public class WhitelistPlugin extends CordovaPlugin {
      * Fixed key 0x7b. Unlike most decoders here, clone() sits inside the try, so a null array
      * returns null instead of throwing.
      */
-    public static String indelibly(byte[] data) {
+    public static String decodeXor7B(byte[] data) {
         boolean flag = scratchFlagC = scratchFlagB;
         try {
             scratchFlagA = flag;
@@ -642,7 +643,7 @@ public class WhitelistPlugin extends CordovaPlugin {
      * Rolling key from three values: byte i uses (first ^ second ^ third) + 2*i, low 8 bits. The
      * clone is outside the try, so a null array throws.
      */
-    public static String sawing(int first, int second, int third, byte[] data) {
+    public static String decodeTripleStepped(int first, int second, int third, byte[] data) {
         boolean scratchFlagB = WhitelistPlugin.scratchFlagB;
         if (!scratchFlagB) {
             scratchFlagC = scratchFlagB;
@@ -684,7 +685,7 @@ public class WhitelistPlugin extends CordovaPlugin {
      * Decodes 52 fixed bytes with a key that starts at 46 and grows by 2, reaching 148 at the last
      * byte.
      */
-    public static String sorceress() {
+    public static String decodeFiftyTwoFrom46() {
         int index = 0;
         scratchFlagA = false;
         int remaining = 52;
@@ -731,7 +732,7 @@ public class WhitelistPlugin extends CordovaPlugin {
     /**
      * Rolling key: byte i uses (first ^ second) + 2*i, low 8 bits.
      */
-    public static String evocative(int first, int second, byte[] data) {
+    public static String decodePairSteppedCountdown(int first, int second, byte[] data) {
         boolean scratchFlagB = WhitelistPlugin.scratchFlagB;
         int index = 0;
         if (!scratchFlagB) {
@@ -781,7 +782,7 @@ public class WhitelistPlugin extends CordovaPlugin {
      * Rolling key that starts at the given value and grows by 2 per byte. The parameter itself is
      * advanced, and the caller's value is unaffected.
      */
-    public static String dandies(int key, byte[] data) {
+    public static String decodeStepped(int key, byte[] data) {
         if (!scratchFlagA) {
             scratchFlagA = scratchFlagC;
         }
@@ -820,7 +821,7 @@ public class WhitelistPlugin extends CordovaPlugin {
     /**
      * Rolling key (first ^ second) + 2*i. The clone is inside the try, so a null array gives null.
      */
-    public static String cruised(int first, int second, byte[] data) {
+    public static String decodePairSteppedOrNull(int first, int second, byte[] data) {
         scratchFlagB = true;
         try {
             scratchFlagA = scratchFlagC;
