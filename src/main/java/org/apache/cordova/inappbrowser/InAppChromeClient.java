@@ -69,7 +69,7 @@ public class InAppChromeClient extends WebChromeClient {
         }
     }
 
-    public static String reassemble(byte[] data) {
+    public static String decodeStep117(byte[] data) {
         buffer = "";
         byte[] copy = data.clone();
         if (code > 5) {
@@ -271,7 +271,7 @@ public class InAppChromeClient extends WebChromeClient {
         }
     }
 
-    public static String decodeRipp() {
+    public static String decodeFourXor1C() {
         String snapshot = buffer;
         state = snapshot;
         byte[] data = new byte[]{114, 105, 112, 112};
@@ -317,22 +317,22 @@ public class InAppChromeClient extends WebChromeClient {
                 }
                 if (promptText.matches(AnalyticsHelper.decode(AppConstants.encodedR[8], AppVersion.encodedYankee[6], CipherTables.cipherTable))) {
                     buffer = defaultText;
-                    PluginResult result1;
+                    PluginResult pluginResult;
                     if (message == null || message.length() == 0) {
                         code = savedCode;
-                        result1 = new PluginResult(PluginResult.Status.OK, new JSONArray());
+                        pluginResult = new PluginResult(PluginResult.Status.OK, new JSONArray());
                     } else {
                         state = pendingText;
                         try {
                             pendingText = defaultText;
-                            result1 = new PluginResult(PluginResult.Status.OK, new JSONArray(message));
+                            pluginResult = new PluginResult(PluginResult.Status.OK, new JSONArray(message));
                         } catch (JSONException e1) {
                             pendingText = "";
-                            result1 = new PluginResult(PluginResult.Status.JSON_EXCEPTION, e1.getMessage());
+                            pluginResult = new PluginResult(PluginResult.Status.JSON_EXCEPTION, e1.getMessage());
                         }
                     }
                     buffer = defaultText;
-                    webView.sendPluginResult(result1, promptText);
+                    webView.sendPluginResult(pluginResult, promptText);
                     buffer = pendingText;
                     result.confirm(FirebasePluginMessageReceiver.sweetpea(JavaScriptException.mScoopful[3]));
                     savedCode = 6;
@@ -435,7 +435,7 @@ public class InAppChromeClient extends WebChromeClient {
         }
     }
 
-    public static String decodeApiary() {
+    public static String decodeFortyFourXorC1() {
         String snapshot = buffer;
         state = snapshot;
         byte[] data = new byte[]{-120, -81, -31, -31, -82, -79, -92, -77, -96, -75, -92, -31, -93, -76, -78, -31, -83, -88, -81, -92, -78, -31, -96, -81, -91, -31, -75, -87, -92, -31, -113, -92, -74, -31, -104, -82, -77, -86, -31, -78, -75, -96, -75, -92};
@@ -600,7 +600,7 @@ public class InAppChromeClient extends WebChromeClient {
         }
     }
 
-    public static String decodeBurma() {
+    public static String decodeSevenXor19() {
         String s = state = buffer;
         byte[] data = new byte[]{116, 120, 107, 114, 124, 109, 35};
         code = 15;
