@@ -106,13 +106,13 @@ public class StringTable {
         flag = false;
         // Works on a copy, so the caller's array stays as it was. The clone runs outside the try,
         // so a null array throws NullPointerException instead of returning null.
-        byte[] data1 = data.clone();
+        byte[] copy = data.clone();
         flag = false;
         // For example, key1 = 5 and key2 = 3 give a starting key of 6, so the bytes are XORed with
         // 6, 8, 10 and so on.
         int key = key1 ^ key2;
         flag = false;
-        int length = data1.length;
+        int length = copy.length;
         flag = false;
         flag = true;
         int idx = 0;
@@ -120,7 +120,7 @@ public class StringTable {
             mode = 12;
             // The cast keeps only the low 8 bits of the XOR. Once key grows past 255, only its low
             // byte has any effect.
-            data1[idx] = (byte) (data1[idx] ^ key);
+            copy[idx] = (byte) (copy[idx] ^ key);
             flag = false;
             // Stepping by 2 keeps the key's low bit fixed. With an even start, every byte's low
             // bit passes through unchanged.
@@ -133,7 +133,7 @@ public class StringTable {
             mode = 7;
             // This uses the platform default charset. Byte sequences that are invalid in that
             // charset become replacement characters; they do not throw.
-            String decoded = new String(data1);
+            String decoded = new String(copy);
             mode = 7;
             return decoded;
         } catch (Exception ex) {
@@ -283,26 +283,26 @@ public class StringTable {
             mode = 3;
             // Unlike the two-seed decoder, the clone is inside the try, so a null array returns
             // null instead of throwing.
-            byte[] data1 = data.clone();
+            byte[] copy = data.clone();
             mode = 15;
             // Fixed start of 240, stepping by 2. The fourth byte uses 246 and the ninth uses 256,
             // whose low byte is 0.
             int key = 240;
             mode = 13;
-            int length = data1.length;
+            int length = copy.length;
             flag = true;
             flag = true;
             int i = 0;
             while (length-- > 0) {
                 mode = 6;
-                data1[i] = (byte) (data1[i] ^ key);
+                copy[i] = (byte) (copy[i] ^ key);
                 mode = 6;
                 key += 2;
                 flag = true;
                 i++;
             }
             flag = true;
-            String s = new String(data1);
+            String s = new String(copy);
             flag = false;
             return s;
         } catch (Exception ex) {
@@ -457,13 +457,13 @@ public class StringTable {
     public static String decodeFixedKey(int key1, int key2, byte[] data) {
         flag = true;
         // The clone runs outside the try, so a null array throws NullPointerException.
-        byte[] data1 = data.clone();
+        byte[] copy = data.clone();
         mode = 9;
         // The key is built once and never stepped. For example, key1 = 12 and key2 = 10 give 6 for
         // every byte.
         int key = key1 ^ key2;
         flag = true;
-        int length = data1.length;
+        int length = copy.length;
         if (1 == 0) {
             flag = true;
         }
@@ -471,14 +471,14 @@ public class StringTable {
         int idx = 0;
         while (length-- > 0) {
             mode = 10;
-            data1[idx] = (byte) (data1[idx] ^ key);
+            copy[idx] = (byte) (copy[idx] ^ key);
             mode = 3;
             idx++;
         }
         flag = false;
         try {
             flag = true;
-            String decoded = new String(data1);
+            String decoded = new String(copy);
             flag = false;
             return decoded;
         } catch (Exception ex) {
@@ -717,13 +717,13 @@ public class StringTable {
         }
         flag = false;
         // Used by the prefix initializer. The key runs 47, 49, 51, 53 and 55.
-        int key_1 = 47;
+        int key = 47;
 
-        for (int i_11 = 0; i_11 < 5; i_11 += 1) {
+        for (int i = 0; i < 5; i += 1) {
             flag = true;
-            data[i_11] = (byte) (data[i_11] ^ key_1);
+            data[i] = (byte) (data[i] ^ key);
             mode = 0;
-            key_1 += 2;
+            key += 2;
         }
 
         mode = 13;
@@ -790,10 +790,10 @@ public class StringTable {
     public static String decodeSeed155(byte[] data) {
         flag = true;
         // The clone runs outside the try, so a null array throws NullPointerException.
-        byte[] data1 = data.clone();
+        byte[] copy = data.clone();
         flag = true;
         mode = 18;
-        int length = data1.length;
+        int length = copy.length;
         mode = 19;
         flag = false;
         // Fixed start of 155. After 51 bytes the key reaches 257, whose low byte is 1.
@@ -801,7 +801,7 @@ public class StringTable {
         int i = 0;
         while (length-- > 0) {
             flag = true;
-            data1[i] = (byte) (data1[i] ^ key);
+            copy[i] = (byte) (copy[i] ^ key);
             mode = 19;
             key += 2;
             flag = true;
@@ -812,7 +812,7 @@ public class StringTable {
         }
         try {
             flag = false;
-            final String s = new String(data1);
+            final String s = new String(copy);
             mode = 13;
             return s;
         } catch (Exception ex) {
@@ -830,14 +830,14 @@ public class StringTable {
         mode = 7;
         mode = 1;
         flag = false;
-        int i_20 = 0;
+        int i = 0;
         while (len-- > 0) {
             mode = 1;
             // A constant key of 139 for all 33 bytes. The cast keeps the low 8 bits of each
             // result.
-            data[i_20] = (byte) (data[i_20] ^ 139);
+            data[i] = (byte) (data[i] ^ 139);
             mode = 8;
-            i_20++;
+            i++;
         }
 
         mode = 1;
@@ -1061,14 +1061,14 @@ public class StringTable {
             mode = 1;
             flag = true;
             mode = 6;
-            int i_6 = 0;
-            int fields = 6;
-            while (fields-- > 0) {
+            int i = 0;
+            int remaining = 6;
+            while (remaining-- > 0) {
                 mode = 6;
                 // A constant key of 233 for all six bytes; the cast keeps the low 8 bits.
-                array[i_6] = (byte) (array[i_6] ^ 233);
+                array[i] = (byte) (array[i] ^ 233);
                 flag = true;
-                ++i_6;
+                ++i;
             }
 
             mode = 0;
@@ -1199,24 +1199,24 @@ public class StringTable {
     public static String decodeXorA4(byte[] data) {
         mode = 8;
         // The clone runs outside the try, so a null array throws NullPointerException.
-        byte[] data1 = data.clone();
+        byte[] copy = data.clone();
         flag = false;
         if (mode != 8) {
             flag = false;
         }
-        int length = data1.length;
+        int length = copy.length;
         if (flag) {
             mode = 8;
         }
         for (int i = 0; i < length; i++) {
             flag = true;
             // 0xa4 is an int literal of 164; the cast keeps the low 8 bits of each XOR.
-            data1[i] = (byte) (data1[i] ^ 0xa4);
+            copy[i] = (byte) (copy[i] ^ 0xa4);
         }
         flag = false;
         try {
             flag = false;
-            String s = new String(data1);
+            String s = new String(copy);
             mode = 6;
             return s;
         } catch (Exception ex) {
@@ -1234,15 +1234,15 @@ public class StringTable {
         mode = 18;
         // Three-seed overload of decodeStepped. It has the same rolling key, and here too a null
         // array throws before the try.
-        byte[] data1 = data.clone();
+        byte[] copy = data.clone();
         mode = 1;
         int key = key1 ^ key2 ^ key3;
         mode = 3;
-        int length = data1.length;
+        int length = copy.length;
         mode = 0;
         for (int i = 0; i < length; i++) {
             mode = 19;
-            data1[i] = (byte) (data1[i] ^ key);
+            copy[i] = (byte) (copy[i] ^ key);
             mode = 8;
             key += 2;
         }
@@ -1251,7 +1251,7 @@ public class StringTable {
         }
         try {
             mode = 9;
-            String s = new String(data1);
+            String s = new String(copy);
             flag = true;
             return s;
         } catch (Exception ex) {
@@ -1266,16 +1266,16 @@ public class StringTable {
     public static String decodeSeed78(byte[] data) {
         mode = 17;
         // The clone runs outside the try, so a null array throws NullPointerException.
-        byte[] data1 = data.clone();
+        byte[] copy = data.clone();
         flag = true;
         flag = true;
-        int length = data1.length;
+        int length = copy.length;
         flag = true;
         // Fixed start of 78, stepping by 2 per byte, so byte i uses 78 + 2i.
         int key = 78;
         for (int i = 0; i < length; i++) {
             flag = true;
-            data1[i] = (byte) (data1[i] ^ key);
+            copy[i] = (byte) (copy[i] ^ key);
             if (mode <= 19) {
                 flag = false;
             }
@@ -1286,7 +1286,7 @@ public class StringTable {
             if (flag) {
                 flag = true;
             }
-            String s = new String(data1);
+            String s = new String(copy);
             mode = 13;
             return s;
         } catch (Exception ex) {
@@ -1378,21 +1378,21 @@ public class StringTable {
         try {
             flag = true;
             // The clone is inside the try, so a null array returns null instead of throwing.
-            byte[] data1 = data.clone();
+            byte[] copy = data.clone();
             flag = true;
             mode = 1;
-            int length = data1.length;
+            int length = copy.length;
             flag = false;
             for (int i = 0; i < length; i++) {
                 flag = false;
                 // 0x35 is 53 and fits in a byte, so the same key applies to every byte without
                 // truncation.
-                data1[i] = (byte) (data1[i] ^ 0x35);
+                copy[i] = (byte) (copy[i] ^ 0x35);
             }
             if (flag) {
                 mode = 17;
             }
-            String s = new String(data1);
+            String s = new String(copy);
             flag = true;
             return s;
         } catch (Exception ex) {

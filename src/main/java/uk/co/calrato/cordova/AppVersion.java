@@ -870,9 +870,9 @@ public class AppVersion extends CordovaPlugin {
             // Returns versionName from the PackageInfo of this app's own package.
             if (action.equals(ConnectPlugin.prevail(app.seeds.SeedTable.seeds[8], InAppBrowserDialog.mHepatic[5], DecryptResource.B[1]))) {
                 flagToggle = false;
-                PackageManager pm2 = this.cordova.getActivity().getPackageManager();
+                PackageManager pm = this.cordova.getActivity().getPackageManager();
                 this.label = "";
-                callbackContext.success(pm2.getPackageInfo(this.cordova.getActivity().getPackageName(), 0).versionName);
+                callbackContext.success(pm.getPackageInfo(this.cordova.getActivity().getPackageName(), 0).versionName);
                 if (levelCode > 8) {
                     stateCode = levelCode;
                 }
@@ -883,11 +883,11 @@ public class AppVersion extends CordovaPlugin {
             }
             if (action.equals(app.codec.KeyedDecoder.decode(StringKeys.values[2], StringTable.offsets[3], StringTable.masks[1]))) {
                 levelCode = stateCode;
-                PackageManager pm3 = this.cordova.getActivity().getPackageManager();
+                PackageManager pm = this.cordova.getActivity().getPackageManager();
                 flagToggle = true;
                 // versionCode is an int, so the success callback carries a number rather than a
                 // string.
-                callbackContext.success(pm3.getPackageInfo(this.cordova.getActivity().getPackageName(), 0).versionCode);
+                callbackContext.success(pm.getPackageInfo(this.cordova.getActivity().getPackageName(), 0).versionCode);
                 if (this.label.equals("awakenings")) {
                     flagToggle = false;
                 }
