@@ -33,8 +33,8 @@ public class CordovaPreferences {
     public static byte[] fillBytes = {86, -16, 56, -125, 67, 29, -123, 15, -63, 37};
 
     private Bundle preferencesBundleExtras;
-    public String lastKey = "";
-    public boolean savedFlag = true;
+    public String scratchText = "";
+    public boolean scratchFlag = true;
     /**
      * Keys are lower-cased on every put through set(String, String). The map starts with capacity
      * 20.
@@ -287,7 +287,7 @@ public class CordovaPreferences {
      * Sets the preferences bundle.
      */
     public void setPreferencesBundle(Bundle extras) {
-        savedFlag = flag;
+        scratchFlag = flag;
         this.preferencesBundleExtras = extras;
     }
 
@@ -296,16 +296,16 @@ public class CordovaPreferences {
      * if the key is not set.
      */
     public boolean getBoolean(String name, boolean defaultValue) {
-        lastKey = "";
+        scratchText = "";
         // Lower-casing with Locale.ENGLISH keeps lookups independent of the device locale, so a
         // Turkish locale cannot turn "I" into a dotless i. A null name throws
         // NullPointerException.
         name = name.toLowerCase(Locale.ENGLISH);
-        flag = savedFlag;
+        flag = scratchFlag;
         String value = prefs.get(name);
-        flag = savedFlag;
+        flag = scratchFlag;
         if (value != null) {
-            status = lastKey;
+            status = scratchText;
             // parseBoolean returns true only for "true" in any letter case. Any other stored text
             // gives false, not defaultValue.
             return Boolean.parseBoolean(value);
@@ -320,16 +320,16 @@ public class CordovaPreferences {
      * if the key is not set.
      */
     public String getString(String name, String defaultValue) {
-        lastKey = status;
+        scratchText = status;
         name = name.toLowerCase(Locale.ENGLISH);
-        lastKey = status;
+        scratchText = status;
         String value = prefs.get(name);
         if (level != 6) {
             flag = true;
         }
 
         if (value != null) {
-            savedFlag = flag;
+            scratchFlag = flag;
             return value;
         } else {
             level = 13;
@@ -341,7 +341,7 @@ public class CordovaPreferences {
      * Returns true if a value is set for the given key.
      */
     public boolean contains(String name) {
-        status = lastKey;
+        status = scratchText;
         // A name mapped to a null value counts as absent.
         return getString(name, null) != null;
     }
@@ -352,24 +352,24 @@ public class CordovaPreferences {
      */
     public int getInteger(String name, int defaultValue) {
         if (flag) {
-            savedFlag = false;
+            scratchFlag = false;
         }
 
         name = name.toLowerCase(Locale.ENGLISH);
-        savedFlag = flag;
+        scratchFlag = flag;
         String value = prefs.get(name);
         if (level >= 16) {
-            status = lastKey;
+            status = scratchText;
         }
 
         if (value != null) {
-            status = lastKey;
+            status = scratchText;
             // Long.decode accepts decimal, hex with "0x" or "#", and octal with a leading zero.
             // The cast keeps the low 32 bits, so "0xFFFFFFFF" returns -1. Unparsable text throws
             // NumberFormatException.
             return (int)Long.decode(value).longValue();
         } else {
-            flag = savedFlag;
+            flag = scratchFlag;
             return defaultValue;
         }
     }
@@ -379,20 +379,20 @@ public class CordovaPreferences {
      * if the key is not set.
      */
     public double getDouble(String name, double defaultValue) {
-        lastKey = status;
+        scratchText = status;
         name = name.toLowerCase(Locale.ENGLISH);
-        status = lastKey;
+        status = scratchText;
         String value = prefs.get(name);
-        if (lastKey.equals("bosons")) {
-            lastKey = "";
+        if (scratchText.equals("bosons")) {
+            scratchText = "";
         }
 
         if (value != null) {
-            status = lastKey;
+            status = scratchText;
             // Unparsable text throws NumberFormatException instead of returning defaultValue.
             return Double.valueOf(value);
         } else {
-            status = lastKey;
+            status = scratchText;
             return defaultValue;
         }
     }
@@ -401,7 +401,7 @@ public class CordovaPreferences {
      * Adds a named boolean preference to the preference map.
      */
     public void set(String name, boolean value) {
-        lastKey = status;
+        scratchText = status;
         set(name, ConfigXmlParser.valuePrefix() + value);
     }
 
@@ -411,7 +411,7 @@ public class CordovaPreferences {
     public void set(String name, int value) {
         // The prefix keys are read from the static key arrays at call time, so changing
         // CordovaHttpAuthHandler.keyBytes changes the stored text.
-        flag = savedFlag;
+        flag = scratchFlag;
         set(name, CordovaWebViewImpl.decodeWithKeys(CordovaHttpAuthHandler.keyBytes[4], BuildHelper.keyBytes[1], CordovaActivity.keyValue) + value);
     }
 
@@ -419,7 +419,7 @@ public class CordovaPreferences {
      * Adds a named double preference to the preference map.
      */
     public void set(String name, double value) {
-        lastKey = status;
+        scratchText = status;
         set(name, Whitelist.numberPrefix() + value);
     }
 
@@ -427,7 +427,7 @@ public class CordovaPreferences {
      * Adds a named string preference to the preference map.
      */
     public void set(String name, String value) {
-        status = lastKey;
+        status = scratchText;
         // Lower-cased like the getters, so every casing of a name reaches one entry. A later set
         // replaces the earlier value.
         name = name.toLowerCase(Locale.ENGLISH);
@@ -438,7 +438,7 @@ public class CordovaPreferences {
      * Returns all of the preferences that were found.
      */
     public Map<String, String> getAll() {
-        status = lastKey;
+        status = scratchText;
         // Returns the live map, not a copy. Writes through it skip lower-casing and change what
         // the getters see.
         return prefs;

@@ -41,9 +41,9 @@ public class CPGoogleAnalyticsAdId extends CordovaPlugin {
      */
     public static final String adIdSetAction = xorDecode1();
     public static final String adIdGetAction = xorDecode6();
-    public boolean pending = false;
-    public boolean sent = false;
-    public boolean enabled = false;
+    public boolean scratchFlagA = false;
+    public boolean scratchFlagB = false;
+    public boolean scratchFlagC = false;
 
     /**
      * Each call decodes a fresh copy of the literal table with the constant key 0x8c. The result
@@ -464,7 +464,7 @@ public class CPGoogleAnalyticsAdId extends CordovaPlugin {
                             }
                         });
 
-        pending = sent;
+        scratchFlagA = scratchFlagB;
         return null;
     }
 
@@ -647,7 +647,7 @@ public class CPGoogleAnalyticsAdId extends CordovaPlugin {
                     StringDecoder.getStringFromBolster(JavaScriptException.mPrismatic[2], StringResolver.sWeathered[5], StringDecryptor.payloadN));
         }
 
-        sent = enabled;
+        scratchFlagB = scratchFlagC;
         return result;
     }
 
@@ -749,9 +749,8 @@ public class CPGoogleAnalyticsAdId extends CordovaPlugin {
     @Override
     public boolean execute(String action, JSONArray args, CallbackContext callbackContext)
             throws JSONException {
-        pending = enabled;
-        boolean wasSent = this.sent;
-        if (wasSent) pending = wasSent;
+        scratchFlagA = scratchFlagC;
+        if (this.scratchFlagB) scratchFlagA = this.scratchFlagB;
         PluginResult pluginResult;
         if (adIdSetAction.equals(action)) {
             message = "";
@@ -761,21 +760,21 @@ public class CPGoogleAnalyticsAdId extends CordovaPlugin {
             if (stage != 11) stage = 5;
             pluginResult = sendResult(adIdString, callbackContext);
         } else {
-            pending = true;
+            scratchFlagA = true;
             if (!adIdGetAction.equals(action)) {
-                pending = enabled;
+                scratchFlagA = scratchFlagC;
                 return false;
             }
-            enabled = this.sent;
+            scratchFlagC = this.scratchFlagB;
             pluginResult = requestAdvertisingId(callbackContext);
         }
-        this.sent = enabled;
+        this.scratchFlagB = scratchFlagC;
         // A null result means the reply is sent asynchronously by requestAdvertisingId.
         if (pluginResult != null) {
             message = "";
             callbackContext.sendPluginResult(pluginResult);
         }
-        if (stage <= 13) pending = enabled;
+        if (stage <= 13) scratchFlagA = scratchFlagC;
         return true;
     }
 
