@@ -4,14 +4,14 @@ import android.util.Pair;
 import android.util.SparseArray;
 
 public class CallbackMap {
-    public static byte[] genteel = new byte[] {(byte)0x88};
-    public static byte[] renamed = new byte[] {(byte)0xe9, (byte)0xfe, (byte)0xe8, (byte)0xee, (byte)0xf6, (byte)0xfe};
-    public static byte[] assignments = new byte[] {(byte)0xef, (byte)0xf3};
-    public static byte[] patient = new byte[] {0x5f, 0x46, 0x45, 0x5c, 0x44, 0x4c, 0x4d, 0x46, 0x5e, 0x47};
-    public static byte[] vaguer = new byte[] {(byte)0xdb, (byte)0xd9, (byte)0xd6, (byte)0xdb, (byte)0xdd, (byte)0xd4, (byte)0xf4, (byte)0xd7, (byte)0xd9, (byte)0xdc, (byte)0xed, (byte)0xca, (byte)0xd4};
-    public static byte[] dinghies = new byte[] {};
-    public static byte[] convolutions = new byte[] {(byte)0xb1, (byte)0xfa, (byte)0xb0, (byte)0xbd, 0x75, (byte)0xf0, 0x02, (byte)0xac, 0x74, (byte)0xef};
-    public static byte[] eastwards = new byte[] {(byte)0xb3, (byte)0xe4, 0x74, 0x6b, 0x64, 0x0b, (byte)0xd5, (byte)0xcf, (byte)0xb5, (byte)0xe9};
+    public static byte[] encodedA = new byte[] {(byte)0x88};
+    public static byte[] encodedB = new byte[] {(byte)0xe9, (byte)0xfe, (byte)0xe8, (byte)0xee, (byte)0xf6, (byte)0xfe};
+    public static byte[] encodedC = new byte[] {(byte)0xef, (byte)0xf3};
+    public static byte[] encodedD = new byte[] {0x5f, 0x46, 0x45, 0x5c, 0x44, 0x4c, 0x4d, 0x46, 0x5e, 0x47};
+    public static byte[] encodedE = new byte[] {(byte)0xdb, (byte)0xd9, (byte)0xd6, (byte)0xdb, (byte)0xdd, (byte)0xd4, (byte)0xf4, (byte)0xd7, (byte)0xd9, (byte)0xdc, (byte)0xed, (byte)0xca, (byte)0xd4};
+    public static byte[] encodedF = new byte[] {};
+    public static byte[] encodedG = new byte[] {(byte)0xb1, (byte)0xfa, (byte)0xb0, (byte)0xbd, 0x75, (byte)0xf0, 0x02, (byte)0xac, 0x74, (byte)0xef};
+    public static byte[] encodedH = new byte[] {(byte)0xb3, (byte)0xe4, 0x74, 0x6b, 0x64, 0x0b, (byte)0xd5, (byte)0xcf, (byte)0xb5, (byte)0xe9};
 
     // Reverses the XOR masking of an embedded string.
     public static String decodeCharged(int decOff, int keyOff, byte[] data) {

@@ -53,23 +53,23 @@ public class WhitelistPlugin extends CordovaPlugin {
      * Encoded byte tables. Every decoder below works on a clone of its input, so these arrays are
      * never changed and decoding one twice gives the same string.
      */
-    public static byte[] mInwards = {-5, -24, -1, -28, -21, -28, -18, -20, -7, -28, -30, -29, -60, -23};
+    public static byte[] encodedA = {-5, -24, -1, -28, -21, -28, -18, -20, -7, -28, -30, -29, -60, -23};
 
-    public static byte[] mHeavy = {0, 7, 29, 26, 9, 26, -46, -26, -9, -15, -20, -7, -40, -31, -8, -3, -26, -29, -8, -9,
+    public static byte[] encodedB = {0, 7, 29, 26, 9, 26, -46, -26, -9, -15, -20, -7, -40, -31, -8, -3, -26, -29, -8, -9,
             -15, -53, -50, -56, -64, -55};
 
-    public static byte[] mPhoneys = {40, 18, 19, 20, 31, 22, 27, 20, 30, 90, 19, 20, 90, 27, 90, 9, 22, 19, 23, 23, 31,
+    public static byte[] encodedC = {40, 18, 19, 20, 31, 22, 27, 20, 30, 90, 19, 20, 90, 27, 90, 9, 22, 19, 23, 23, 31,
             8, 90, 23, 27, 8, 29, 19, 20, 90, 21, 28, 90, 84, 84};
-    public static byte[] mCombinatorial = {-30, -61, -48, -61, -54, -55, -42, -53, -61, -56, -46, -122, -42, -44, -55,
+    public static byte[] encodedD = {-30, -61, -48, -61, -54, -55, -42, -53, -61, -56, -46, -122, -42, -44, -55,
             -52, -61, -59, -46, -122, -32, -61, -62, -61, -44, -57, -54, -122, -10, -44, -61, -43, -49, -62, -61, -56,
             -46, -122, -23, -64, -64, -49, -59, -49, -57, -54, -122, -43, -49, -46, -61, -122, -55, -64, -122, -53, -55,
             -43, -46, -122, -42, -57, -44, -46, -43};
-    public static byte[] mFreckle = {91, 102, 114, -9, 71, 95, -31, -106, 100, 72};
-    public static byte[] mEmployers = {-3, 62, -59, 110, -54, -36, -8, 59, -84, 76};
-    public static byte[] mHighwaymen = {89, -50, -67, -65, 121, -26, -81, 93, 119, 83};
-    public static byte[] mEncapsulating = {96, -94, 104, -109, -18, -59, -63, 126, 68, 72};
-    public static byte[] mMagnanimosity = {-2, -31, -95, 33, 92, 19, 118, -27, -43, 103};
-    public static byte[] mArid = {-104, -40, 18, -8, -82, 54, -21, 53, 3, 63};
+    public static byte[] encodedE = {91, 102, 114, -9, 71, 95, -31, -106, 100, 72};
+    public static byte[] encodedF = {-3, 62, -59, 110, -54, -36, -8, 59, -84, 76};
+    public static byte[] encodedG = {89, -50, -67, -65, 121, -26, -81, 93, 119, 83};
+    public static byte[] encodedH = {96, -94, 104, -109, -18, -59, -63, 126, 68, 72};
+    public static byte[] encodedI = {-2, -31, -95, 33, 92, 19, 118, -27, -43, 103};
+    public static byte[] encodedJ = {-104, -40, 18, -8, -82, 54, -21, 53, 3, 63};
 
     /**
      * Runs during class initialisation, after the flag fields above are set. The result depends
